@@ -1,0 +1,53 @@
+package com.camera.scene;
+
+import com.camera.EffectContainer;
+import com.camera.scene.effects.particle.ParticleSystem;
+import com.cmcm.gl.engine.c3dengine.particle.ParticleGroup;
+
+import java.util.Map;
+
+import theme_engine.script.CommandParser.ParameterObject;
+
+/**
+ * Wraps a ParticleSystem node; the constructor arguments are forwarded to it unchanged.
+ */
+public class ParticleEmitter extends BaseItem{
+
+    public static final String MAXIMUM_KEY = "maximum";
+    public static final String INIT_COUNT_KEY = "initcount";
+    public static final String CREATE_SPEED_KEY = "createSpeed";
+    public static final String PARTICLE_ALPHA_KEY = "particleAlpha";
+    public static final String LENGTH_KEY = "length";
+    public static final String WIDTH_KEY = "width";
+
+    private static final String RESET_KEY = "reset";
+
+    protected ParticleGroup emitter;
+
+    public ParticleEmitter(EffectContainer container, int maximum, int initCount, float createSpeed, float length, int particleAlpha, float width) {
+        super(container);
+        setNode(new ParticleSystem(maximum, initCount, createSpeed, length, particleAlpha, width));
+        // emitter refers to the same object as the node and is cast back to ParticleSystem when
+        // reset.
+        emitter = (ParticleSystem) getNode();
+    }
+
+    /**
+     * The result of applyProperties is cast, so it must be a ParticleEmitter.
+     */
+    public static ParticleEmitter fromMap(Map map, ParticleEmitter emitter) {
+        BaseItem parallax =  applyProperties(map, emitter);
+        return (ParticleEmitter)parallax;
+    }
+
+    @Override
+    public ParameterObject dispatchCommand(String command, ParameterObject... params) {
+        // "reset" is handled here and returns null. Every other command goes to the base class.
+        if (RESET_KEY.equals(command)) {
+            ((ParticleSystem) emitter).reset();
+        } else {
+            return super.dispatchCommand(command, params);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.camera.scene;
+
+import com.cmcm.gl.engine.shader.program.ShaderProgram;
+import com.cmcm.gl.engine.utils.ObjectList;
+import com.welrovan.theme.engine.EffectContainer;
+
+import java.util.Iterator;
+
+/**
+ * Process-wide cache keyed by container identity plus vertex and fragment source text. Entries are
+ * never removed here.
+ */
+public class ShaderCacheEntry {
+    private static ObjectList shaderCache = new ObjectList();
+    private EffectContainer owner;
+    private String vertexSource;
+    private String fragmentSource;
+    private ShaderProgram shader;
+
+    public ShaderCacheEntry(EffectContainer group, String vertexSource, String fragmentSource) {
+        this.owner = group;
+        this.vertexSource = vertexSource;
+        this.fragmentSource = fragmentSource;
+        // Both sources are compiled once per entry. Later lookups reuse the program.
+        this.shader = new ShaderProgram(group.getShaderCompiler().compile(vertexSource), group.getShaderCompiler().compile(fragmentSource));
+    }
+
+    // Reuses a cached entry for the same container and sources, else creates and caches one.
+    public static ShaderCacheEntry obtain(EffectContainer group, String vertexSourceCode, String fragmentSourceCode) {
+        // Linear scan in which the first matching entry wins.
+        Iterator it = shaderCache.iterator();
+        while (it.hasNext()) {
+            ShaderCacheEntry entry = (ShaderCacheEntry) it.next();
+            if (entry != null && entry.matches(group, vertexSourceCode, fragmentSourceCode)) {
+                return entry;
+            }
+        }
+        ShaderCacheEntry entry2 = new ShaderCacheEntry(group, vertexSourceCode, fragmentSourceCode);
+        shaderCache.add(entry2);
+        return entry2;
+    }
+
+    public boolean matches(EffectContainer group, String vertexSource, String fragmentSource) {
+        // The container is compared by identity, so the same sources in two containers yield
+        // separate programs.
+        return this.owner == group && this.vertexSource.equals(vertexSource) && this.fragmentSource.equals(fragmentSource);
+    }
+
+    public ShaderProgram getShader() {
+        return this.shader;
+    }
+}

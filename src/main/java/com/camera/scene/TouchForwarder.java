@@ -1,0 +1,31 @@
+package com.camera.scene;
+
+import com.camera.TouchCallback;
+
+/**
+ * Down, move and up all make the same route call with the coordinates, so the touch phase is not
+ * passed on.
+ */
+class TouchForwarder extends TouchCallback {
+    final TouchRouter router;
+
+    TouchForwarder(TouchRouter touchRouter) {
+        super();
+        this.router = touchRouter;
+    }
+
+    @Override
+    public void onTouchUp(float f, float f2) {
+        this.router.route(f, f2);
+    }
+
+    @Override
+    public void onTouchMove(float f, float f2) {
+        this.router.route(f, f2);
+    }
+
+    @Override
+    public void onTouchDown(float f, float f2) {
+        this.router.route(f, f2);
+    }
+}

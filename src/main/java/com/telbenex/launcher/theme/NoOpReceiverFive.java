@@ -1,0 +1,19 @@
+package com.telbenex.launcher.theme;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * A receiver that does nothing.
+ */
+public class NoOpReceiverFive extends BroadcastReceiver {
+    public NoOpReceiverFive() {
+
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+
+    }
+}

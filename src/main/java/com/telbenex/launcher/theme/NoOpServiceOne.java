@@ -1,0 +1,20 @@
+package com.telbenex.launcher.theme;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.support.annotation.Nullable;
+
+/**
+ * An empty service.
+ */
+public class NoOpServiceOne extends Service {
+    public NoOpServiceOne() {
+    }
+
+    @Nullable
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

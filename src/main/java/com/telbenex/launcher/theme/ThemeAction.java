@@ -1,0 +1,5 @@
+package com.telbenex.launcher.theme;
+
+public interface ThemeAction {
+    void execute();
+}

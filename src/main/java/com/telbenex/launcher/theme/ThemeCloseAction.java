@@ -1,0 +1,20 @@
+package com.telbenex.launcher.theme;
+
+import com.telbenex.launcher.theme.business.ThemeManager;
+
+class ThemeCloseAction implements ThemeAction {
+    final ThemeDetailLoader loader;
+
+    ThemeCloseAction(ThemeDetailLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void execute() {
+        if (loader.listener != null) {
+            loader.listener.onAgree();
+        }
+        ThemeManager.INSTANCE.setShowing(false);
+        ThemeManager.INSTANCE.close();
+    }
+}

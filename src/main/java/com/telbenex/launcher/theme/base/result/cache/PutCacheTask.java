@@ -1,0 +1,24 @@
+package com.telbenex.launcher.theme.base.result.cache;
+
+/**
+ * Writes one entry into the CacheManager singleton; putEntry posts it through CmBaseStartup
+ * instead of writing inline.
+ */
+class PutCacheTask implements Runnable {
+    final BaseDataManager  outer;
+    final CacheEntry entry;
+    final String key;
+
+    PutCacheTask(BaseDataManager  paramManagerBase, String paramString,
+            CacheEntry paramCacheEntry) {
+        outer = paramManagerBase;
+        key = paramString;
+        entry = paramCacheEntry;
+    }
+
+    @Override
+    public void run() {
+        CacheManager.getInstance().put(this.key,
+                this.entry);
+    }
+}

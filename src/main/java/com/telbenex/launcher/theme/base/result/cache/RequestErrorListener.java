@@ -1,0 +1,52 @@
+package com.telbenex.launcher.theme.base.result.cache;
+
+import com.telbenex.base.util.LogUtil;
+import com.u640u2cb.u640u2cb.u2beu1d35;
+import com.u640u2cb.u640u2cb.u2ceu674;
+
+import java.lang.ref.WeakReference;
+
+import org.json.JSONObject;
+
+class RequestErrorListener implements u2ceu674 {
+    final BaseDataManager outer;
+    final String key;
+    final WeakReference listenerRef;
+    final JSONObject object;
+    final RequestType requestType;
+
+    RequestErrorListener(BaseDataManager paramManagerBase,
+            String paramString, WeakReference paramWeakReference,
+            JSONObject paramJSONObject, RequestType paramRequestType) {
+        outer = paramManagerBase;
+        key = paramString;
+        listenerRef = paramWeakReference;
+        object = paramJSONObject;
+        requestType = paramRequestType;
+    }
+
+    /**
+     * The handler gets code 0 with whatever entry is still cached, which may be null. Logging and
+     * handleError run even when the handler is gone.
+     */
+    @Override
+    public void ـˋ(u2beu1d35 paramVolleyError) {
+        CacheEntry entry = (CacheEntry) outer.cacheEntries
+                .get(key);
+        ResponseHandler handler = (ResponseHandler) listenerRef.get();
+        if (handler != null) {
+            handler.onError(object, 0, entry);
+        }
+        LogUtil.e("BaseDataManager",
+                "request fail", paramVolleyError);
+        outer.handleError(paramVolleyError);
+        // Only a Refresh with no cached entry and a live handler falls back. That handler then
+        // gets onError followed by onResponse. getFallbackEntry is called twice, so it must return
+        // a value both times.
+        if ((requestType == RequestType.Refresh)
+                && (entry == null) && (handler != null)
+                && (outer.getFallbackEntry() != null)) {
+            handler.onResponse(object, outer.getFallbackEntry());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.welrovan.theme.config;
+
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Ignores tagName and always reads the element as a DrawableConfig.
+ */
+final class DefaultDrawableReader implements DrawableReader{
+    @Override
+    public Object read(XmlPullParser parser, String tagName, String namespace) {
+        DrawableConfig drawableConfig = readDrawable(parser , tagName , namespace);
+        return drawableConfig;
+    }
+
+    public DrawableConfig readDrawable(XmlPullParser parser, String tagName ,String namespace) {
+        // The helper takes the namespace first and the parser second.
+        return ThemeXmlUtils.access$4100(namespace , parser);
+    }
+}
