@@ -1,0 +1,7 @@
+package com.telbenex.launcher.theme.business;
+
+public interface OverlayDelayListener {
+    void postShow();
+
+    void postHide();
+}
