@@ -44,11 +44,10 @@ final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         if (!valid) {
             throw new IllegalStateException();
         }
+        map.colRemoveAt(index);
         index--;
         remaining--;
         valid = false;
-
-        map.colRemoveAt(index);
     }
 
     @Override
