@@ -1,3 +1,5 @@
+import com.google.ads.u640u2cb.u640u2cb.u2bcu2d1;
+import com.google.android.gms.bitslice.tx;
 import com.telbenex.base.util.ArrayBackedMap;
 
 import org.junit.Test;
@@ -24,5 +26,15 @@ public class LibraryExample {
             }
         }
         System.out.println("map after removing green through the view: " + map);
+    }
+
+    @Test
+    public void protobufMessage() {
+        u2bcu2d1 message = new u2bcu2d1();
+        message.ـˋ = 42L;
+        message.ʾᵎ = "theme";
+        byte[] data = tx.toByteArray(message);
+        u2bcu2d1 back = u2bcu2d1.ـˋ(data);
+        System.out.println("message written to " + data.length + " bytes, read back: " + back.ـˋ + ", " + back.ʾᵎ);
     }
 }

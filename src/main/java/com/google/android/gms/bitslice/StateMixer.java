@@ -17,8 +17,8 @@ package com.google.android.gms.bitslice;
 final class StateMixer implements BlockTransform {
     /**
      * Final, so the reference never changes after construction, but the object it points to is
-     * rewritten on every transform call; a null engine is stored without a check and makes
-     * transform throw NullPointerException at its first statement.
+     * rewritten on every apply call; a null engine is stored without a check and makes
+     * apply throw NullPointerException at its first statement.
      */
     final CipherState engine;
 
@@ -28,7 +28,7 @@ final class StateMixer implements BlockTransform {
 
     // One fixed round of bitsliced boolean mixing over the shared state words; the arrays are not touched.
     @Override
-    public void transform(byte[] in, byte[] out) {
+    public void apply(byte[] in, byte[] out) {
         // With no shifts or arithmetic, nothing can carry or overflow between bit positions.
         // Nothing here synchronizes, so calls sharing one engine must not overlap if this sequence
         // is to hold. This AND-NOT clears in w1 every bit set in w2, e.g. w1 = 1100 and w2 = 1010

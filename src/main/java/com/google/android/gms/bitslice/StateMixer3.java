@@ -1,16 +1,16 @@
 /*
  * Runs one long, fixed sequence of bitwise AND, OR, XOR and AND-NOT steps over the integer fields
  * of a shared CipherState, changing them in place. The class keeps only the state reference handed
- * to its constructor. mix ignores its two byte-array arguments and touches nothing but that
+ * to its constructor. apply ignores its two byte-array arguments and touches nothing but that
  * object's fields. Each step overwrites one field from at most two others, so every step sees the
  * values left by the steps before it. Many fields serve as scratch words that are rewritten
- * several times, and any other holder of the same CipherState sees the new values once mix
+ * several times, and any other holder of the same CipherState sees the new values once apply
  * returns.
  */
 package com.google.android.gms.bitslice;
 
 /**
- * Has no state of its own beyond the CipherState reference, and all work in mix happens on that
+ * Has no state of its own beyond the CipherState reference, and all work in apply happens on that
  * object's fields. Two mixers built on the same CipherState therefore act on one set of words, and
  * each call continues from whatever the other left behind.
  */
@@ -18,14 +18,14 @@ final class StateMixer3 implements BlockTransform {
     /**
      * Set once in the constructor and never reassigned. The constructor does not check for null,
      * so a null here only fails later, as a NullPointerException at the first field access inside
-     * mix.
+     * apply.
      */
     final CipherState state;
 
     /**
-     * Stores the given reference itself, since Java assignment shares the object. Changes that mix
+     * Stores the given reference itself, since Java assignment shares the object. Changes that apply
      * makes to the fields are visible through the caller's own reference, and changes the caller
-     * makes are seen by the next mix.
+     * makes are seen by the next apply.
      */
     StateMixer3(CipherState state) {
         this.state = state;
@@ -33,7 +33,7 @@ final class StateMixer3 implements BlockTransform {
 
     // Fixed sequence of bitwise updates on the shared state words; the byte arrays are not read or written here.
     @Override
-    public void mix(byte[] inputByte, byte[] outputByte) {
+    public void apply(byte[] inputByte, byte[] outputByte) {
         // The body has no branches or loops, so every call runs the same steps in the same order
         // whatever the field values are. The byte arrays are never dereferenced, so null arguments
         // pass through without error. Each call starts from the current field values, so a second
