@@ -128,10 +128,10 @@ public class ThemeXMLParser extends AbsParserDelegate {
     private void handleCommandTag(XmlPullParser parser, ParseContext context,
                                   List<Command> commands) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (commandTags.contains(parser.getName())) {
-            // Loads theme_engine.script.CommandParser.<mapped name> and calls its static
+            // Loads theme_engine.script.CommandParser$<mapped name> and calls its static
             // create(XmlPullParser, int); the int is the command's position within the current
             // function. A reflection failure aborts the whole parse.
-            commands.add((Command) Class.forName("theme_engine.script.CommandParser." + resolveCommandClass(parser.getName()))
+            commands.add((Command) Class.forName("theme_engine.script.CommandParser$" + resolveCommandClass(parser.getName()))
                     .getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{parser, Integer.valueOf(commands.size())}));
         } else if (ElementTags.TAG_SCRIPT.equals(parser.getName())) {
             context.modelName = context.currentElement.getName();

@@ -28,6 +28,9 @@ public class ThemeParams {
      */
     public static int sharedCountA;
     public static int sharedCountB;
+    /** The launcher's surface size, set by the EffectContainer. */
+    public static int SCREEN_WIDTH;
+    public static int SCREEN_HEIGHT;
     public boolean enabled = false;
     public float scaleX;
     public float scaleY;
