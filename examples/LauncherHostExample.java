@@ -1,9 +1,17 @@
+import android.util.SparseArray;
+
+import com.welrovan.theme.config.ConfigGroup;
+import com.welrovan.theme.config.DrawableConfig;
+import com.welrovan.theme.config.ResourceRef;
+import com.welrovan.theme.config.ThemeXmlUtils;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -69,5 +77,16 @@ public class LauncherHostExample {
         engine.callFunction(ref, "sun", "init");
         engine.setVariable(ref, "onTouchMove_x", new ParameterObject(900f));
         engine.callFunction(ref, "sun", "onTouchMove");
+    }
+
+    @Test
+    public void themeConfigAndIcons() {
+        HashMap config = ThemeXmlUtils.parseConfig("examples/sample_config.xml", "/data/themes/fire");
+        System.out.println("config wallpaper: " + ((DrawableConfig) config.get("wallpaper")).path);
+        System.out.println("config menu_bg: " + ((DrawableConfig) ((HashMap) config.get("menu")).get("menu_bg")).path);
+        ResourceRef click = (ResourceRef) ((ConfigGroup) config.get("sounds")).getResources().get(0);
+        System.out.println("config sound " + click.getName() + ": " + click.getPath());
+        SparseArray icons = ThemeXmlUtils.parseIcons("examples/sample_icons.xml");
+        System.out.println("icons of type 1: " + ((HashMap) icons.get(1)).keySet());
     }
 }

@@ -14,6 +14,6 @@ final class DefaultDrawableReader implements DrawableReader{
 
     public DrawableConfig readDrawable(XmlPullParser parser, String tagName ,String namespace) {
         // The helper takes the namespace first and the parser second.
-        return ThemeXmlUtils.access$4100(namespace , parser);
+        return ThemeXmlUtils.parseDrawable(namespace , parser);
     }
 }

@@ -34,10 +34,10 @@ public class IconThemeParser extends XmlFileParser {//主题设置 icon
             // drawable不为null，则按类型放入对应的Map中
             if (drawable != null) {
                 drawable.type = iconType;
-                HashMap<String, DrawableConfig> icons = ((SparseArray<HashMap<String, DrawableConfig>>) data).get(drawable.type);
+                HashMap<String, DrawableConfig> icons = ((SparseArray<HashMap<String, DrawableConfig>>) result).get(drawable.type);
                 if (icons == null) {
                     icons = new HashMap<>();
-                    ((SparseArray<HashMap<String, DrawableConfig>>) data).put(drawable.type, icons);
+                    ((SparseArray<HashMap<String, DrawableConfig>>) result).put(drawable.type, icons);
                 }
                 // A repeated name within the same type replaces the earlier entry.
                 icons.put(drawable.name, drawable);
@@ -57,9 +57,9 @@ public class IconThemeParser extends XmlFileParser {//主题设置 icon
         boolean result = false;
         if ("themeIcons".equals(tagName)) {
             result = true;
-            // data is reset for each themeIcons root. For any other root, data is left unchanged
-            // and false is returned.
-            data = new SparseArray<>();
+            // result is reset for each themeIcons root. For any other root, result is left
+            // unchanged and false is returned.
+            this.result = new SparseArray<>();
         }
         return result;
     }

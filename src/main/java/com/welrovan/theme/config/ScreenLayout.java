@@ -1,6 +1,6 @@
 package com.welrovan.theme.config;
 
-import com.welrovan.theme.util.ProductLibrary;
+import com.theme.script.functions.library.ProductLibrary;
 
 /**
  * All getters and setters share this one static ThemeParams, so every caller sees the same layout
@@ -106,7 +106,7 @@ public class ScreenLayout {
         // A drag starts at most once per hold: only when no drag is active and movement from the
         // base exceeds touchSlop on either axis.
         if (ProductLibrary.isEnabled() && !isDragging()) {
-            boolean shouldDrag = Math.abs(state.baseLeft - state.width) > touchSlop || Math.abs(state.baseTop - state.height) > touchSlop;
+            boolean shouldDrag = Math.abs(state.baseLeft - state.left) > touchSlop || Math.abs(state.baseTop - state.top) > touchSlop;
             if (shouldDrag) {
                 state.dragPending = true;
                 setDragging(true);

@@ -5,41 +5,41 @@ package com.welrovan.theme.config;
  */
 public class ThemeParams {
 
-    public int mode = 0;
+    public int currentPage = 0;
     public static final int LEVEL_0 = 0;
     public static final int LEVEL_1 = 1;
     public static final int LEVEL_2 = 2;
     public static final int LEVEL_3 = 3;
-    public float minValue;
-    public float maxValue;
+    public float x;
+    public float y;
     /**
-     * speed and offset are package-private, unlike the other fields.
+     * width and height are package-private, unlike the other fields.
      */
-    float speed;
-    float offset;
-    public float startAngle;
-    public float endAngle;
+    float width;
+    float height;
+    public float left;
+    public float top;
     /**
      * Each instance gets its own TiltState.
      */
-    public TiltState tilt = new TiltState();
+    public TiltState pendingPoint = new TiltState();
     /**
-     * These two counts are static, so every ThemeParams instance shares them.
+     * These two cell sizes are static, so every ThemeParams instance shares them.
      */
-    public static int sharedCountA;
-    public static int sharedCountB;
+    public static int CELL_WIDTH;
+    public static int CELL_HEIGHT;
     /** The launcher's surface size, set by the EffectContainer. */
     public static int SCREEN_WIDTH;
     public static int SCREEN_HEIGHT;
-    public boolean enabled = false;
-    public float scaleX;
-    public float scaleY;
-    public float alpha;
-    public boolean visible = false;
-    public float rotation;
-    public float delay;
-    public boolean looping;
-    public float duration;
-    public boolean flipped;
+    public boolean holding = false;
+    public float offsetX;
+    public float offsetY;
+    public float topOffset;
+    public boolean dragging = false;
+    public float velocity;
+    public float baseLeft;
+    public boolean dragPending;
+    public float baseTop;
+    public boolean scrollable;
 
 }

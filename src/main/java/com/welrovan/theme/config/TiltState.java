@@ -2,12 +2,12 @@ package com.welrovan.theme.config;
 
 public class TiltState {
 
-    public boolean active;
-    public float[] values;
+    public boolean valid;
+    public float[] point;
 
     public TiltState() {
-        active = false;
-        // values always has exactly two entries, and the state starts inactive.
-        values = new float[2];
+        valid = false;
+        // point always has exactly two entries, and the state starts invalid.
+        point = new float[2];
     }
 }

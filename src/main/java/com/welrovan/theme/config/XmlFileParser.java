@@ -30,7 +30,7 @@ public abstract class XmlFileParser {
             in = new FileInputStream(file);
             parser.setInput(in, "UTF-8");
 
-            String root = ThemeXmlUtils.access$4700(parser);
+            String root = ThemeXmlUtils.getRootTagName(parser);
             // The root's depth is taken after the helper has read the root element, so the loop
             // can find its matching end tag.
             int depth = parser.getDepth();
