@@ -7,13 +7,13 @@ import android.util.Pair;
 
 import com.telbenex.launcher.theme.base.result.volley.RequestFactory;
 import com.telbenex.launcher.theme.base.result.volley.RequestQueueFactory;
-import com.u640u2cb.u640u2cb.u1d35u640;
-import com.u640u2cb.u640u2cb.u2beu1d35;
-import com.u640u2cb.u640u2cb.u2c6u2ca;
-import com.u640u2cb.u640u2cb.u2c8u1d4e;
-import com.u640u2cb.u640u2cb.u2cfu2071;
-import com.u640u2cb.u640u2cb.u640u2cb.u1d54u1427;
-import com.u640u2cb.u640u2cb.u640u2cb.u2d1u2ca;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -41,7 +41,7 @@ public abstract class BaseDataManager {
      */
     static LruCache bitmapCache = null;
     protected HashMap cacheEntries = new HashMap();
-    private u2c6u2ca requestQueue;
+    private RequestQueue requestQueue;
 
     public BaseDataManager() {
         if (bitmapCache == null) {
@@ -71,7 +71,7 @@ public abstract class BaseDataManager {
                 paramJSONObject, paramBoolean);
     }
 
-    private void putEntry(String paramString, CacheEntry paramCacheEntry) {
+    void putEntry(String paramString, CacheEntry paramCacheEntry) {
         com.telbenex.launcher.cmbase.utils.CmBaseStartup.post(2, new PutCacheTask(this, paramString,
                 paramCacheEntry));
     }
@@ -112,7 +112,7 @@ public abstract class BaseDataManager {
      */
     public void cancelRequests() {
         if (this.requestQueue != null) {
-            this.requestQueue.ـˋ(getRequestTag());
+            this.requestQueue.cancelAll(getRequestTag());
         }
     }
 
@@ -148,13 +148,13 @@ public abstract class BaseDataManager {
     public void requestData(String paramString,
             ResponseHandler paramResponseHandler) {
         PassThroughParser parserListener = new PassThroughParser(this);
-        u1d54u1427 localRawJsonRequest = RequestFactory
+        JsonObjectRequest localRawJsonRequest = RequestFactory
                 .createRequest(paramString, null,
                         paramResponseHandler, parserListener);
-        localRawJsonRequest.ـˋ(false);
-        u1d35u640 localDefaultRetryPolicy = new u1d35u640(
+        localRawJsonRequest.setShouldCache(false);
+        DefaultRetryPolicy localDefaultRetryPolicy = new DefaultRetryPolicy(
                 30000, 1, 1.0F);
-        localRawJsonRequest.ـˋ(localDefaultRetryPolicy);
+        localRawJsonRequest.setRetryPolicy(localDefaultRetryPolicy);
         setComparator(localRawJsonRequest);
     }
 
@@ -214,11 +214,11 @@ public abstract class BaseDataManager {
      * requestQueue is null.
      */
     public void init(Context paramContext) {
-        requestQueue = u2d1u2ca.ـˋ(paramContext);
+        requestQueue = Volley.newRequestQueue(paramContext);
     }
 
     public void init(Context paramContext,
-            com.u640u2cb.u640u2cb.u640u2cb.u2bdufe73 paramHurlStack) {
+            HurlStack paramHurlStack) {
         // The on-disk response cache lives in the app cache directory under volley_wpp.
         File localFile = new File(paramContext.getCacheDir(),
                 CACHE_DIR_NAME);
@@ -228,10 +228,10 @@ public abstract class BaseDataManager {
                 paramHurlStack, localMainRequestQueue);
     }
 
-    public abstract void handleError(u2beu1d35 paramVolleyError);
+    public abstract void handleError(VolleyError paramVolleyError);
 
-    public void setComparator(u2cfu2071 paramComparator) {
-        requestQueue.ـˋ(paramComparator);
+    public void setComparator(Request paramComparator) {
+        requestQueue.add(paramComparator);
     }
 
     /**
@@ -248,7 +248,7 @@ public abstract class BaseDataManager {
 
     public void loadBitmap(String paramString,
             ResponseHandler paramResponseHandler) {
-        loadBitmap(paramString, paramResponseHandler, u2c8u1d4e.LOW, 0, 0);
+        loadBitmap(paramString, paramResponseHandler, Request.Priority.LOW, 0, 0);
     }
 
     public void load(String paramString, ResponseHandler paramResponseHandler,
@@ -275,7 +275,7 @@ public abstract class BaseDataManager {
         }
     }
 
-    public void loadBitmap(String paramString, ResponseHandler paramResponseHandler, u2c8u1d4e paramPriority, int paramInt1, int paramInt2) {
+    public void loadBitmap(String paramString, ResponseHandler paramResponseHandler, Request.Priority paramPriority, int paramInt1, int paramInt2) {
         Bitmap localBitmap;
         SoftReference localReference;
         if (bitmapCache == null) {
@@ -302,7 +302,7 @@ public abstract class BaseDataManager {
         bitmapRequest.setPriority(paramPriority);
         // The tag is what lets cancelRequests remove this request.
         bitmapRequest.setTag(getRequestTag());
-        requestQueue.ـˋ(bitmapRequest);
+        requestQueue.add(bitmapRequest);
     }
 
     /**
@@ -311,15 +311,16 @@ public abstract class BaseDataManager {
     protected void fetch(String paramString1, String paramString2, ResponseHandler paramResponseHandler, RequestType paramRequestType, JSONObject paramJSONObject, boolean paramBoolean) {
         if (paramString2 == null && paramResponseHandler != null) {
             paramResponseHandler.onError(paramJSONObject, 2, null);
+            return;
         }
         WeakReference weakReference = new WeakReference(paramResponseHandler);
         DataResponseListener listener = new DataResponseListener(this, paramString1, paramString2, weakReference, paramJSONObject, paramRequestType, paramBoolean);
         RequestErrorListener errorListener = new RequestErrorListener(this, paramString1, weakReference, paramJSONObject, paramRequestType);
-        u1d54u1427 rawJsonRequest = new u1d54u1427(paramString2, null, listener, errorListener);
-        rawJsonRequest.ـˋ(false);
-        u1d35u640 defaultRetryPolicy = new u1d35u640(30000, 1, 1.0F);
-        rawJsonRequest.ـˋ(defaultRetryPolicy);
-        requestQueue.ـˋ(rawJsonRequest);
+        JsonObjectRequest rawJsonRequest = new JsonObjectRequest(paramString2, null, listener, errorListener);
+        rawJsonRequest.setShouldCache(false);
+        DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(30000, 1, 1.0F);
+        rawJsonRequest.setRetryPolicy(defaultRetryPolicy);
+        requestQueue.add(rawJsonRequest);
     }
 
     /**
@@ -329,7 +330,7 @@ public abstract class BaseDataManager {
         return this.cacheEntries;
     }
 
-    public u2c6u2ca getRequestQueue() {
+    public RequestQueue getRequestQueue() {
         return this.requestQueue;
     }
 }

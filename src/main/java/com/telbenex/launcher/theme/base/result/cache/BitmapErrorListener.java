@@ -2,8 +2,8 @@ package com.telbenex.launcher.theme.base.result.cache;
 
 import android.util.Pair;
 
-import com.u640u2cb.u640u2cb.u2beu1d35;
-import com.u640u2cb.u640u2cb.u2ceu674;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import java.lang.ref.WeakReference;
 
@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Reports a failed image as code 0 with a (key, null) pair, so callers know which image failed.
  * Nothing is reported if the handler has been collected.
  */
-class BitmapErrorListener implements u2ceu674 {
+class BitmapErrorListener implements Response.ErrorListener {
     final BaseDataManager outer;
     final WeakReference listenerRef;
     final String key;
@@ -24,7 +24,7 @@ class BitmapErrorListener implements u2ceu674 {
     }
 
     @Override
-    public void ـˋ(u2beu1d35 paramVolleyError) {
+    public void onErrorResponse(VolleyError paramVolleyError) {
         ResponseHandler handler = (ResponseHandler) listenerRef
                 .get();
         if (handler != null) {

@@ -1,14 +1,14 @@
 package com.telbenex.launcher.theme.base.result.cache;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telbenex.base.util.LogUtil;
-import com.u640u2cb.u640u2cb.u2beu1d35;
-import com.u640u2cb.u640u2cb.u2ceu674;
 
 import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-class RequestErrorListener implements u2ceu674 {
+class RequestErrorListener implements Response.ErrorListener {
     final BaseDataManager outer;
     final String key;
     final WeakReference listenerRef;
@@ -30,7 +30,7 @@ class RequestErrorListener implements u2ceu674 {
      * handleError run even when the handler is gone.
      */
     @Override
-    public void ـˋ(u2beu1d35 paramVolleyError) {
+    public void onErrorResponse(VolleyError paramVolleyError) {
         CacheEntry entry = (CacheEntry) outer.cacheEntries
                 .get(key);
         ResponseHandler handler = (ResponseHandler) listenerRef.get();

@@ -1,0 +1,5 @@
+package com.telbenex.launcher.theme.base.result.cache;
+
+public enum RequestType {
+    LoadCache, Refresh, LoadMore
+}
