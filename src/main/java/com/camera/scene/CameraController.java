@@ -1,8 +1,8 @@
 package com.camera.scene;
 
-import com.camera.EffectContainer;
 import com.camera.scene.preview.CameraSession;
 import com.cmcm.gl.engine.c3dengine.scene.ObjectContainer;
+import com.welrovan.theme.engine.EffectContainer;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 /**
  * Maps script commands onto the CameraSession node.
  */
-public class CameraController extends BaseItem {
+public class CameraController extends SceneObject {
     public static final String MAX_FPS_KEY = "maxFPS";
     public static final String IS_FRONT_CAMERA_KEY = "isFrontCamera";
     public static final String SWITCH_TO_FRONT_KEY = "switchtoFrontCamera";
@@ -29,7 +29,7 @@ public class CameraController extends BaseItem {
 
     /**
      * node must be a CameraSession, otherwise the cast throws. A null node leaves camera null, and
-     * dispatchCommand checks for that before every call.
+     * callFunction checks for that before every call.
      */
     public CameraController(EffectContainer container, ObjectContainer node) {
 
@@ -77,7 +77,7 @@ public class CameraController extends BaseItem {
     }
 
     @Override
-    public ParameterObject dispatchCommand(String command, ParameterObject... params) {
+    public ParameterObject callFunction(String command, ParameterObject... params) {
 
         if (PAUSE_CAMERA_KEY.equals(command)) {
             if (camera != null)
@@ -117,6 +117,6 @@ public class CameraController extends BaseItem {
 
         // Every command, whether handled here or not, also goes to the base class, and the base
         // class's result is returned.
-        return super.dispatchCommand(command, params);
+        return super.callFunction(command, params);
     }
 }

@@ -1,6 +1,6 @@
 package com.camera.scene;
 
-import com.camera.EffectContainer;
+import com.welrovan.theme.engine.EffectContainer;
 
 import java.util.Map;
 
@@ -66,7 +66,7 @@ public class ParallaxController extends ParallaxBase {
         ParallaxController parallaxController2 = parallaxController;
         if (parallaxController2 != null) {
             if (map != null) {
-                parallaxController2 = (ParallaxController) BaseItem.applyProperties(map, parallaxController2);
+                parallaxController2 = (ParallaxController) SceneObject.applyProperties(map, parallaxController2);
                 if (map.containsKey(MAX_JUMP_KEY)) {
                     parallaxController2.setMaxJump(Float.parseFloat((String) map.get(MAX_JUMP_KEY)));
                 }
@@ -91,7 +91,7 @@ public class ParallaxController extends ParallaxBase {
      * command needs two parameters.
      */
     @Override
-    public ParameterObject dispatchCommand(String str, ParameterObject... parameterObjectArr) {
+    public ParameterObject callFunction(String str, ParameterObject... parameterObjectArr) {
         if (SET_MAX_JUMP.equals(str)) {
             setMaxJump(parameterObjectArr[0].mFValue);
         } else if (SET_PARALLAX_INTENSITY.equals(str)) {
@@ -99,6 +99,6 @@ public class ParallaxController extends ParallaxBase {
         } else if (SET_PARALLAX_TRANSLATE.equals(str)) {
             applyParallax(parameterObjectArr[0].mFValue, parameterObjectArr[1].mFValue);
         }
-        return super.dispatchCommand(str, parameterObjectArr);
+        return super.callFunction(str, parameterObjectArr);
     }
 }

@@ -1,8 +1,8 @@
 package com.camera.scene;
 
-import com.camera.EffectContainer;
 import com.camera.scene.effects.particle.ParticleSystem;
 import com.cmcm.gl.engine.c3dengine.particle.ParticleGroup;
+import com.welrovan.theme.engine.EffectContainer;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import theme_engine.script.CommandParser.ParameterObject;
 /**
  * Wraps a ParticleSystem node; the constructor arguments are forwarded to it unchanged.
  */
-public class ParticleEmitter extends BaseItem{
+public class ParticleEmitter extends SceneObject{
 
     public static final String MAXIMUM_KEY = "maximum";
     public static final String INIT_COUNT_KEY = "initcount";
@@ -32,22 +32,70 @@ public class ParticleEmitter extends BaseItem{
         emitter = (ParticleSystem) getNode();
     }
 
+    public ParticleEmitter(EffectContainer container, int maximum, int initCount, float createSpeed) {
+        this(container, maximum, initCount, createSpeed, 1f, 255, 1f);
+    }
+
     /**
      * The result of applyProperties is cast, so it must be a ParticleEmitter.
      */
     public static ParticleEmitter fromMap(Map map, ParticleEmitter emitter) {
-        BaseItem parallax =  applyProperties(map, emitter);
+        SceneObject parallax =  applyProperties(map, emitter);
         return (ParticleEmitter)parallax;
     }
 
     @Override
-    public ParameterObject dispatchCommand(String command, ParameterObject... params) {
+    public ParameterObject callFunction(String command, ParameterObject... params) {
         // "reset" is handled here and returns null. Every other command goes to the base class.
         if (RESET_KEY.equals(command)) {
             ((ParticleSystem) emitter).reset();
         } else {
-            return super.dispatchCommand(command, params);
+            return super.callFunction(command, params);
         }
         return null;
+    }
+
+    public void setMinSpeed(float speed) {
+        ((ParticleSystem) emitter).setMinSpeed(speed);
+    }
+
+    public void setMaxSpeed(float speed) {
+        ((ParticleSystem) emitter).setMaxSpeed(speed);
+    }
+
+    public void setSpeedRandom(boolean random) {
+        ((ParticleSystem) emitter).setSpeedRandom(random);
+    }
+
+    public void setMinRotation(float rotation) {
+        ((ParticleSystem) emitter).setMinRotation(rotation);
+    }
+
+    public void setMaxRotation(float rotation) {
+        ((ParticleSystem) emitter).setMaxRotation(rotation);
+    }
+
+    public void setRotationRandom(boolean random) {
+        ((ParticleSystem) emitter).setRotationRandom(random);
+    }
+
+    public void setParticleStartSize(float size) {
+        ((ParticleSystem) emitter).setParticleStartSize(size);
+    }
+
+    public void setParticleEndSize(float size) {
+        ((ParticleSystem) emitter).setParticleEndSize(size);
+    }
+
+    public void setSizeRandom(boolean random) {
+        ((ParticleSystem) emitter).setSizeRandom(random);
+    }
+
+    public void setColors(int[] colors) {
+        ((ParticleSystem) emitter).setColors(colors);
+    }
+
+    public void setEmitCount(int count) {
+        ((ParticleSystem) emitter).setEmitCount(count);
     }
 }

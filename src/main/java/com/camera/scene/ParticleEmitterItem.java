@@ -2,9 +2,9 @@ package com.camera.scene;
 
 import android.graphics.Color;
 
-import com.camera.effect.engine.EffectContainer;
 import com.camera.effect.engine.scene.model.particle.ParticleEmitter;
 import com.cmcm.gl.engine.color.GLColor;
+import com.welrovan.theme.engine.EffectContainer;
 
 import java.util.Map;
 
@@ -12,12 +12,12 @@ import theme_engine.script.CommandParser.ParameterObject;
 
 /**
  * Scene item that wraps a ParticleEmitter and forwards each setting to it. It is configured either
- * from a string map in fromMap or by command name from scripts in runCommand.
+ * from a string map in fromMap or by command name from scripts in callFunction.
  */
-public class ParticleEmitterItem extends BaseItem {
+public class ParticleEmitterItem extends SceneObject {
     /**
      * Names without the set prefix are map keys for fromMap. Set-prefixed names, together with
-     * startEmitter, startBoosting and killAllParticleItems, are command names for runCommand.
+     * startEmitter, startBoosting and killAllParticleItems, are command names for callFunction.
      * fromMap repeats most keys as string literals, so changing a constant here does not change
      * the key it reads.
      */
@@ -135,7 +135,7 @@ public class ParticleEmitterItem extends BaseItem {
         if (!(particleEmitterItem == null || map == null)) {
             // Common attributes are applied first, so a key handled both there and below ends with
             // the value set below. The result is cast back, so it must be a ParticleEmitterItem.
-            particleEmitterItem = (ParticleEmitterItem) BaseItem.applyCommonAttributes(map, particleEmitterItem);
+            particleEmitterItem = (ParticleEmitterItem) SceneObject.applyProperties(map, particleEmitterItem);
             if (map.containsKey("particleEndColor")) {
                 // Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a supported colour name, and
                 // throws IllegalArgumentException for anything else.
@@ -290,12 +290,12 @@ public class ParticleEmitterItem extends BaseItem {
     }
 
     /**
-     * The base class stores the new ParticleEmitter as glView. The emitter field keeps a typed
+     * The base class stores the new ParticleEmitter as node. The emitter field keeps a typed
      * reference to that same object, so the setters need no cast.
      */
     public ParticleEmitterItem(EffectContainer container, String file, int id) {
         super(container, new ParticleEmitter(file, id));
-        this.emitter = (ParticleEmitter) glView;
+        this.emitter = (ParticleEmitter) node;
     }
 
     public void apply() {
@@ -319,11 +319,11 @@ public class ParticleEmitterItem extends BaseItem {
     }
 
     @Override
-    public void draw() {
-        // Base drawing runs first; the emitter, which is the same object as glView, then draws its
+    public void drawNode() {
+        // Base drawing runs first; the emitter, which is the same object as node, then draws its
         // particles.
-        super.draw();
-        glView.dispatchDraw();
+        super.drawNode();
+        node.dispatchDraw();
     }
 
     /**
@@ -335,9 +335,9 @@ public class ParticleEmitterItem extends BaseItem {
     }
 
     @Override
-    public void setup() {
+    public void onCreate() {
         // Base setup runs before the emitter's own setup.
-        super.setup();
+        super.onCreate();
         this.emitter.setup();
     }
 
@@ -557,7 +557,7 @@ public class ParticleEmitterItem extends BaseItem {
      * and flags from mBValue.
      */
     @Override
-    public ParameterObject runCommand(String funcName, ParameterObject... args) {
+    public ParameterObject callFunction(String funcName, ParameterObject... args) {
         if (SET_PARTICLE_END_COLOR.equals(funcName)) {
             // An unrecognised colour string throws IllegalArgumentException before the setter
             // runs.
@@ -674,6 +674,6 @@ public class ParticleEmitterItem extends BaseItem {
         // Every call reaches the base class, matched above or not, and the base result is what
         // this method returns. Names handled above are passed on too, so any base handling of the
         // same name runs after the emitter setter.
-        return super.runCommand(funcName, args);
+        return super.callFunction(funcName, args);
     }
 }

@@ -7,7 +7,7 @@ import com.cmcm.gl.engine.math.Vector3;
 import com.cmcm.gl.engine.shader.program.ShaderProgram;
 import com.cmcm.gl.engine.shader.util.ShaderUtils;
 import com.welrovan.theme.engine.EffectContainer;
-import com.welrovan.theme.engine.ObjectListener;
+import com.welrovan.theme.engine.MotionListener;
 import com.welrovan.theme.config.FeatureFlags;
 import com.welrovan.theme.engine.scene.animator.Animator;
 import com.welrovan.theme.engine.scene.animator.RepeatAnimator;
@@ -84,7 +84,7 @@ public class SceneObject implements ScriptFunctionSet {
     protected SceneGroup parent;
     protected String scriptName;
     private String touchDownHandler;
-    protected ObjectListener listener;
+    protected MotionListener listener;
     protected Updater updater;
     protected ScriptEngine scriptEngine;
     protected Drawer drawer;
@@ -291,7 +291,7 @@ public class SceneObject implements ScriptFunctionSet {
         return false;
     }
 
-    public ObjectListener getListener() {
+    public MotionListener getListener() {
         return this.listener;
     }
 
@@ -455,7 +455,7 @@ public class SceneObject implements ScriptFunctionSet {
         this.node.prepare(parent);
     }
 
-    public void setListener(ObjectListener listener) {
+    public void setListener(MotionListener listener) {
         this.listener = listener;
     }
 
@@ -496,7 +496,7 @@ public class SceneObject implements ScriptFunctionSet {
         this.scriptName = scriptName;
         this.scriptEngine.getBindings().bind(scriptName, this);
         this.scriptRef = this.scriptEngine.createScriptRef();
-        this.scriptEngine.invoke(this.scriptRef, this.scriptName, "init");
+        this.scriptEngine.callFunction(this.scriptRef, this.scriptName, "init");
         // onDrawStart takes precedence. When it exists, onUpdate gets no callback even if defined.
         if (this.scriptEngine.hasFunction(this.scriptName, "onDrawStart")) {
             addAnimator(new DrawStartCallback(this));
@@ -504,10 +504,10 @@ public class SceneObject implements ScriptFunctionSet {
             addAnimator(new UpdateCallback(this));
         }
         if (this.scriptEngine.hasFunction(this.scriptName, "onIconStartDrag")) {
-            this.scene.getEventRegistry().register(new IconDragCallback(this));
+            this.scene.getEventDispatcher().register(new IconDragCallback(this));
         }
         if (this.scriptEngine.hasFunction(this.scriptName, "onDesktopEffectStart")) {
-            this.scene.getEventRegistry().register(new DesktopEffectCallback(this));
+            this.scene.getEventDispatcher().register(new DesktopEffectCallback(this));
         }
         if (this.scriptEngine.hasFunction(this.scriptName, "onDraw")) {
             addAnimator(new DrawCallback(this));
@@ -515,7 +515,7 @@ public class SceneObject implements ScriptFunctionSet {
         if (this.scriptEngine.hasFunction(this.scriptName, "onTouchMove") || this.scriptEngine.hasFunction(this.scriptName, "onTouchDown") || this.scriptEngine.hasFunction(this.scriptName, "onTouchUp")) {
             if (this.scriptEngine.hasFunction(this.scriptName, "onTouchMove")) {
                 // This sets a global flag for all objects, and nothing here resets it.
-                FeatureFlags.touchMoveEnabled = true;
+                FeatureFlags.enabled = true;
             }
             addAnimator(new TouchScriptBridge(this));
             // Bounds are refreshed so touch hit tests use the node's current extent.

@@ -1,14 +1,14 @@
 package com.camera.scene;
 
-import com.camera.EffectContainer;
 import com.camera.util.ThemeParamFactory;
 import com.cmcm.gl.engine.c3dengine.EngineContext;
+import com.welrovan.theme.engine.EffectContainer;
 
 /**
  * The node comes from ThemeParamFactory, built either from an int with the engine context or from
  * a string with the container.
  */
-public class SpriteNode extends BaseItem {
+public class SpriteNode extends SceneObject {
     public SpriteNode(EffectContainer effectContainer, int i) {
         super(effectContainer);
         setNode(ThemeParamFactory.create(EngineContext.getContext(), i));
@@ -17,5 +17,13 @@ public class SpriteNode extends BaseItem {
     public SpriteNode(EffectContainer effectContainer, String str) {
         super(effectContainer);
         setNode(ThemeParamFactory.create(effectContainer, str));
+    }
+
+    public void setTexture(String texture) {
+        this.node.setTexture(texture);
+    }
+
+    public void setOffset(float x, float y, float z) {
+        this.node.setOffset(x, y, z);
     }
 }

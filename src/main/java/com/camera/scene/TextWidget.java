@@ -3,13 +3,13 @@ package com.camera.scene;
 import java.util.Map;
 
 import com.camera.theme.engine.model.TextModel;
-import com.camera.theme.engine.EffectContainer;
+import com.welrovan.theme.engine.EffectContainer;
 import theme_engine.script.CommandParser.ParameterObject;
 
 /**
  * 文字控件
  */
-public class TextWidget extends BaseItem {
+public class TextWidget extends SceneObject {
 	/**动作键值**/
 	public static final String SET_TEXT_KEY = "setText";
 	public static final String SET_MULTI_LINE_STATE_KEY = "setMultiLineState";
@@ -45,7 +45,7 @@ public class TextWidget extends BaseItem {
 			com.cmcm.gl.engine.c3dengine.u1d35u640.u2cfu2071 item) {
 		super(mEffectContainer, item);
 		// The item must be a TextModel, or this cast throws ClassCastException. A null item leaves
-		// textModel null, and execute then only delegates to the base class.
+		// textModel null, and callFunction then only delegates to the base class.
 		textModel = (TextModel) item;
 	}
 
@@ -88,7 +88,7 @@ public class TextWidget extends BaseItem {
 	}
 
 	@Override
-	public ParameterObject execute(String command, ParameterObject... params) {
+	public ParameterObject callFunction(String command, ParameterObject... params) {
 		if(textModel != null) {
 			if(SET_TEXT_KEY.equals(command)) {
 				// Commands that take a value read params[0], so calling one with no parameters
@@ -133,6 +133,6 @@ public class TextWidget extends BaseItem {
 		}
 		// Every command except getText reaches the base class here, including the ones handled
 		// above and any unknown command.
-		return super.execute(command, params);
+		return super.callFunction(command, params);
 	}
 }

@@ -6,8 +6,9 @@ import com.cmcm.gl.engine.c3dengine.util.ScreenUnits;
 import com.welrovan.theme.engine.EffectContainer;
 import com.welrovan.theme.engine.animation.MotionValue;
 import com.welrovan.theme.engine.core.BaseThemeScene;
+import com.welrovan.theme.engine.util.DensityUtils;
 import com.camera.scene.ColorBarLayer;
-import com.welrovan.theme.engine.scene.ParticleEmitter;
+import com.camera.scene.ParticleEmitter;
 import com.camera.scene.SceneGroup;
 import com.camera.scene.SceneObject;
 import com.camera.scene.SpriteNode;
@@ -65,7 +66,7 @@ public class FireThemeScene extends BaseThemeScene {//火焰骷髅
 
         SpriteNode floor = new SpriteNode(context, "fire_theme_floor");//地板
         floor.setTexture("floor_col_grad");
-        floor.setShaders("fire_theme_skull_vsh", "fire_theme_skull_fsh");
+        floor.setShaderFromCache("fire_theme_skull_vsh", "fire_theme_skull_fsh");
         floor.setDepthTestEnabled(true);
         floor.setOffset(0, 300f, 1000f);
         floor.setScale(60.0f);
@@ -76,7 +77,7 @@ public class FireThemeScene extends BaseThemeScene {//火焰骷髅
         SpriteNode lava = new SpriteNode(context, "fire_theme_lava");
         lava.setScale(57.0f);
         lava.setTexture("skull_col_grad");
-        lava.setShaders("fire_theme_lava_vsh", "fire_theme_lava_fsh");
+        lava.setShaderFromCache("fire_theme_lava_vsh", "fire_theme_lava_fsh");
         lava.setDepthTestEnabled(true);
         lava.setOffset(0, 300f, 1000f);
         floorGroup.addChild(lava);
@@ -102,8 +103,8 @@ public class FireThemeScene extends BaseThemeScene {//火焰骷髅
         floorGroup.addChild(particles);
         addNode(particles);
 
-        float scaleX = context.getDisplayHelper().dpToPx(32f);
-        float scaleY = context.getDisplayHelper().dpToPx(20f);
+        float scaleX = DensityUtils.toPixels(32f);
+        float scaleY = DensityUtils.toPixels(20f);
         colorBar = new ColorBarLayer(context, 50, scaleX);
         colorBar.setColors(new int[]{-5689331, -2406134, -1351670, -1073083});
         colorBar.setHorizontalRange(0, scaleY, true);
