@@ -53,7 +53,7 @@ public class ThemeXMLParserTest {
         }
     }
 
-    static final ModelParserConfig CONFIG = new ModelParserConfig() {
+    public static final ModelParserConfig CONFIG = new ModelParserConfig() {
         public String getEntityFullClassnamePrefix() {
             return "theme_engine.ThemeXMLParserTest$";
         }

@@ -38,6 +38,11 @@ public abstract class BaseThemeScene {
         }
     }
 
+    /** The scene's items, in the order they were added. */
+    public ArrayList getNodes() {
+        return nodes;
+    }
+
     public void onSizeChanged(int width, int height) {
     }
 
