@@ -2,8 +2,8 @@ package com.camera.scene;
 
 import com.camera.util.ThemeParamFactory;
 import com.cmcm.gl.engine.c3dengine.EngineContext;
-import com.cmcm.gl.engine.c3dengine.scene.DaeModel;
 import com.cmcm.gl.engine.c3dengine.core.Object3d;
+import com.cmcm.gl.engine.c3dengine.scene.DaeModel;
 import com.welrovan.theme.engine.EffectContainer;
 
 import theme_engine.script.CommandParser.ParameterObject;
