@@ -62,10 +62,6 @@ public class Object3d {
         doubleSided = enabled;
     }
 
-    public int renderFaceType() {
-        return faceType;
-    }
-
     public void setRenderFaceType(int type) {
         faceType = type;
     }
@@ -86,10 +82,6 @@ public class Object3d {
         shader = program;
     }
 
-    public float[] lightPosition() {
-        return lightPosition;
-    }
-
     public void setLightPosition(float x, float y, float z) {
         lightPosition[0] = x;
         lightPosition[1] = y;
@@ -102,10 +94,6 @@ public class Object3d {
 
     public void setTexture(String texture) {
         this.texture = texture;
-    }
-
-    public float[] offset() {
-        return offset;
     }
 
     public void setOffset(float x, float y, float z) {

@@ -17,10 +17,6 @@ public class ResizableElement extends Object3d {
         return width;
     }
 
-    public float height() {
-        return height;
-    }
-
     public boolean elementVisible() {
         return alpha() > 0;
     }
