@@ -12,11 +12,9 @@ import java.util.Random;
  */
 public class ColorBarLayer extends SceneObject {
     private final Random random = new Random();
-    int[] barColors;
 
     public ColorBarLayer(EffectContainer container, int count, float size) {
         super(container, new ObjectContainer());
-        barColors = new int[count];
         for (int i = 0; i < count; i++) {
             this.node.addChild(new SpritePlane(size, size, 1, 1));
         }
@@ -24,8 +22,8 @@ public class ColorBarLayer extends SceneObject {
 
     /** The bars take the colours in turn. */
     public void setColors(int[] colors) {
-        for (int i = 0; i < barColors.length; i++) {
-            barColors[i] = colors[i % colors.length];
+        for (int i = 0; i < this.node.numChildren(); i++) {
+            this.node.getChildAt(i).color = colors[i % colors.length];
         }
     }
 

@@ -18,6 +18,10 @@ public class EffectContainer {
     private final EventDispatcher eventDispatcher = new EventDispatcher();
     private final ShaderCompiler shaderCompiler = new ShaderCompiler();
     private BaseThemeScene scene;
+    private int width;
+    private int height;
+    /** Whether the scene has had the surface's size. */
+    private boolean sized;
 
     public EffectContainer(Context context) {
         EngineContext.setContext(context);
@@ -37,20 +41,28 @@ public class EffectContainer {
 
     public void setScene(BaseThemeScene scene) {
         this.scene = scene;
+        sized = false;
     }
 
     /** The host's surface got this size. */
     public void onSurfaceChanged(int width, int height) {
         ThemeParams.SCREEN_WIDTH = width;
         ThemeParams.SCREEN_HEIGHT = height;
+        this.width = width;
+        this.height = height;
         if (scene != null) {
+            sized = true;
             scene.onSizeChanged(width, height);
         }
     }
 
-    /** The host draws a frame. */
+    /** The host draws a frame; a scene set after the surface got its size gets that size first. */
     public void onDrawFrame() {
         if (scene != null) {
+            if (!sized && width > 0) {
+                sized = true;
+                scene.onSizeChanged(width, height);
+            }
             scene.drawFrame();
         }
     }

@@ -25,6 +25,8 @@ public class Object3d {
     protected float height;
     private float minX, minY, maxX, maxY;
     private int drawCount;
+    /** The colour a plain node is filled with. */
+    public int color;
 
     public Vector3 position() {
         return position;

@@ -13,7 +13,8 @@ import com.welrovan.theme.engine.SensorDataListener;
 import java.util.ArrayList;
 
 /**
- * A theme's scene: the items it draws each frame for its container, and its listeners. A touch
+ * A theme's scene: the items it draws each frame for its container (an item in a group is drawn
+ * with its group), and its listeners. A touch
  * goes to the topmost item it hits that has a listener.
  */
 public abstract class BaseThemeScene {
@@ -52,7 +53,15 @@ public abstract class BaseThemeScene {
             if (node.getListener() != null) {
                 node.getListener().onFrame();
             }
-            node.dispatchDrawFrame();
+            if (node.getParent() == null) {
+                node.dispatchDrawFrame();
+            } else if (node.isVisible()) {
+                // Its node is drawn under its group's node, so here it gets only its frame's work.
+                node.onPreDraw();
+                node.updateAnimators();
+                node.removePendingAnimators();
+                node.onAfterDraw();
+            }
         }
     }
 

@@ -42,6 +42,8 @@ public class FireThemeSceneTest {
         assertEquals(scene.particles.getNode(), floorGroup.getChildAt(2));
         assertEquals(20, ((ParticleSystem) scene.particles.getNode()).settings.get("emitCount"));
         assertEquals(50, scene.colorBar.getNode().numChildren());
+        assertEquals(-1073083, scene.colorBar.getNode().getChildAt(3).color);
+        assertEquals(-5689331, scene.colorBar.getNode().getChildAt(4).color);
     }
 
     @Test
@@ -60,6 +62,15 @@ public class FireThemeSceneTest {
         container.getEventDispatcher().dispatchSensor(Sensor.TYPE_GRAVITY, null);
         container.onDrawFrame();
         assertEquals(40f, scene.rootGroup.getRotation().x, 0.01f);
+
+        // 103 frames and the size the scene gets before its first: each node drawn once each time.
+        Object3d root = scene.rootGroup.getNode();
+        Object3d floorGroup = root.getChildAt(1);
+        assertEquals(104, root.drawCount());
+        for (Object3d node : new Object3d[] {root.getChildAt(0), floorGroup, floorGroup.getChildAt(0),
+                floorGroup.getChildAt(1), floorGroup.getChildAt(2), scene.colorBar.getNode()}) {
+            assertEquals(104, node.drawCount());
+        }
     }
 
     @Test
@@ -70,6 +81,10 @@ public class FireThemeSceneTest {
         assertEquals(40f, root.getChildAt(0).scaleUnit(), 0);
         assertEquals(0.5f, root.getChildAt(1).scaleUnit(), 0);
         assertEquals(draws + 1, root.drawCount());
+
+        FireThemeScene later = new FireThemeScene(container);
+        container.onDrawFrame();
+        assertEquals(40f, later.rootGroup.getNode().getChildAt(0).scaleUnit(), 0);
     }
 
     @Test

@@ -10,6 +10,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 /**
  * Serializable objects on disk, one file per key in the app's temporary folder; each file holds
@@ -29,7 +33,17 @@ class CacheManager implements DiskCache {
     }
 
     private File file(String key) {
-        return new File(dir, Integer.toHexString(key.hashCode()));
+        return new File(dir, fileName(key));
+    }
+
+    /** A file name for the key that no other key gets: its SHA-256 digest in hex. */
+    static String fileName(String key) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8));
+            return new BigInteger(1, digest).toString(16);
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

@@ -51,6 +51,8 @@ class DataResponseListener implements Response.Listener<JSONObject> {
             cached.getItems().addAll(entry.getItems());
             cached.setPageSize(cached.getPageSize() + 1);
             cached.setTimestamp(entry.getTimestamp());
+            cached.setNextUrl(entry.getNextUrl());
+            cached.setTotal(entry.getTotal());
             entry = cached;
         }
         outer.cacheEntries.put(key, entry);

@@ -29,7 +29,7 @@ class FileCache implements Cache {
     }
 
     private File file(String key) {
-        return new File(dir, Integer.toHexString(key.hashCode()));
+        return new File(dir, CacheManager.fileName(key));
     }
 
     @Override

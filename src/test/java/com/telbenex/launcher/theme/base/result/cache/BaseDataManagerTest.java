@@ -54,7 +54,7 @@ public class BaseDataManagerTest {
     final AtomicInteger hits = new AtomicInteger();
     final List answers = new ArrayList();
 
-    /** A caller's manager: pages of {"items": [...], "total": n} under base/key?page=n. */
+    /** A caller's manager: pages of {"items": [...], "total": n, "next": url} under base/key?page=n. */
     class Pages extends BaseDataManager {
         final List errors = new ArrayList();
         CacheEntry fallback;
@@ -67,6 +67,7 @@ public class BaseDataManagerTest {
                 entry.getItems().add(items.getString(i));
             }
             entry.setTotal(json.getInt("total"));
+            entry.setNextUrl(json.optString("next", null));
             return entry;
         }
 
@@ -110,14 +111,16 @@ public class BaseDataManagerTest {
             String query = exchange.getRequestURI().getQuery();
             byte[] body;
             int status = 200;
-            if (path.equals("/image.png")) {
+            if (path.startsWith("/image")) {
+                exchange.getResponseHeaders().add("Cache-Control", "max-age=600");
                 body = PNG;
             } else if (path.equals("/broken") || path.equals("/missing.png")) {
                 status = path.equals("/broken") ? 500 : 404;
                 body = "{}".getBytes();
             } else {
                 String page = query.substring(query.indexOf('=') + 1);
-                body = ("{\"items\":[\"p" + page + "a\",\"p" + page + "b\"],\"total\":4}").getBytes();
+                String next = page.equals("1") ? ",\"next\":\"" + base + path + "?page=2\"" : "";
+                body = ("{\"items\":[\"p" + page + "a\",\"p" + page + "b\"],\"total\":4" + next + "}").getBytes();
             }
             exchange.sendResponseHeaders(status, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -154,41 +157,46 @@ public class BaseDataManagerTest {
     @Test
     public void loadsPagesFromNetworkMemoryAndDisk() throws Exception {
         Pages pages = manager();
-        pages.load("list", handler, RequestType.Refresh, null);
+        pages.load("keyAa", handler, RequestType.Refresh, null);
         await(1);
         CacheEntry entry = (CacheEntry) answers.get(0);
         assertEquals(Arrays.asList("p1a", "p1b"), entry.getItems());
-        assertEquals("list", entry.getRequestKey());
-        assertEquals(base + "/list?page=1", entry.getSourceUrl());
-        assertSame(entry, pages.getCacheEntries().get("list"));
+        assertEquals("keyAa", entry.getRequestKey());
+        assertEquals(base + "/keyAa?page=1", entry.getSourceUrl());
+        assertSame(entry, pages.getCacheEntries().get("keyAa"));
+        assertEquals(base + "/keyAa?page=2", entry.getNextUrl());
 
-        pages.load("list", handler, RequestType.LoadMore, null);
+        pages.load("keyAa", handler, RequestType.LoadMore, null);
         await(2);
         assertSame(entry, answers.get(1));
         assertEquals(Arrays.asList("p1a", "p1b", "p2a", "p2b"), entry.getItems());
         assertEquals(2, entry.getPageSize());
+        assertNull(entry.getNextUrl());
 
-        pages.load("list", handler, RequestType.LoadCache, null);
+        pages.load("keyAa", handler, RequestType.LoadCache, null);
         assertSame(entry, answers.get(2));
         int served = hits.get();
 
         Pages fresh = manager();
-        fresh.load("list", handler, RequestType.LoadCache, null);
+        fresh.load("keyAa", handler, RequestType.LoadCache, null);
         await(4);
         assertEquals(entry.getItems(), ((CacheEntry) answers.get(3)).getItems());
         assertEquals(served, hits.get());
 
-        fresh.load("other", handler, RequestType.LoadCache, null);
+        fresh.load("keyBB", handler, RequestType.LoadCache, null);
         await(5);
         assertEquals(Arrays.asList("p1a", "p1b"), ((CacheEntry) answers.get(4)).getItems());
         assertEquals(served + 1, hits.get());
+        manager().load("keyAa", handler, RequestType.LoadCache, null);
+        await(6);
+        assertEquals(entry.getItems(), ((CacheEntry) answers.get(5)).getItems());
     }
 
     @Test
     public void loadsBitmapsThroughTheResponseCache() throws Exception {
         Pages pages = new Pages();
         pages.init(RuntimeEnvironment.getApplication(), new HurlStack());
-        String url = base + "/image.png";
+        String url = base + "/imageAa.png";
         pages.loadBitmap(url, handler);
         await(1);
         Pair pair = (Pair) answers.get(0);
@@ -200,6 +208,9 @@ public class BaseDataManagerTest {
         pages.loadBitmap(url, handler);
         assertSame(pair.second, ((Pair) answers.get(1)).second);
         assertEquals(1, hits.get());
+        pages.loadBitmap(base + "/imageBB.png", handler);
+        await(3);
+        assertEquals(2, hits.get());
     }
 
     @Test
