@@ -71,7 +71,7 @@ public class ParticleEmitterItem extends SceneObject {
     public static final String SET_PARTICLE_LIFESPAN = "setParticleLifespan";
     public static final String SET_PARTICLE_START_SPEED_Y_MAX = "setParticleStartSpeedYMax";
     public static final String PARTICLE_FADING_IN_ANIMATION_TIME = "particleFadingInAnimationTime";
-    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "setParticleFloatingSpeedXVariance";
+    public static final String PARTICLE_FLOATING_SPEED_X_VARIANCE = "particleFloatingSpeedXVariance";
     public static final String PARTICLE_TYPE = "particleType";
     public static final String PARTICLE_HEIGHT = "particleHeight";
     public static final String PARTICLE_FADING_OUT_ANIMATION_TIME = "particleFadingOutAnimationTime";
@@ -252,9 +252,6 @@ public class ParticleEmitterItem extends SceneObject {
             if (map.containsKey("particleFloatingSpeedX")) {
                 particleEmitterItem.setFloatingSpeedX(Float.parseFloat((String) map.get("particleFloatingSpeedX")));
             }
-            // Unlike its neighbours, this key is read through the constant, whose value carries
-            // the set prefix. The map must therefore use "setParticleFloatingSpeedXVariance" here;
-            // the plain "particleFloatingSpeedXVariance" is never read.
             if (map.containsKey(PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
                 particleEmitterItem.setFloatingSpeedXVariance(Float.parseFloat((String) map.get(PARTICLE_FLOATING_SPEED_X_VARIANCE)));
             }

@@ -4,21 +4,22 @@ import com.cmcm.gl.engine.shader.program.ShaderProgram;
 import com.cmcm.gl.engine.utils.ObjectList;
 import com.welrovan.theme.engine.EffectContainer;
 
+import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
 /**
- * Process-wide cache keyed by container identity plus vertex and fragment source text. Entries are
- * never removed here.
+ * Process-wide cache keyed by container identity plus vertex and fragment source text. An entry
+ * holds its container weakly and is dropped by the next lookup once that container is gone.
  */
 public class ShaderCacheEntry {
     private static ObjectList shaderCache = new ObjectList();
-    private EffectContainer owner;
+    private WeakReference owner;
     private String vertexSource;
     private String fragmentSource;
     private ShaderProgram shader;
 
     public ShaderCacheEntry(EffectContainer group, String vertexSource, String fragmentSource) {
-        this.owner = group;
+        this.owner = new WeakReference(group);
         this.vertexSource = vertexSource;
         this.fragmentSource = fragmentSource;
         // Both sources are compiled once per entry. Later lookups reuse the program.
@@ -31,7 +32,9 @@ public class ShaderCacheEntry {
         Iterator it = shaderCache.iterator();
         while (it.hasNext()) {
             ShaderCacheEntry entry = (ShaderCacheEntry) it.next();
-            if (entry != null && entry.matches(group, vertexSourceCode, fragmentSourceCode)) {
+            if (entry != null && entry.owner.get() == null) {
+                it.remove();
+            } else if (entry != null && entry.matches(group, vertexSourceCode, fragmentSourceCode)) {
                 return entry;
             }
         }
@@ -43,7 +46,7 @@ public class ShaderCacheEntry {
     public boolean matches(EffectContainer group, String vertexSource, String fragmentSource) {
         // The container is compared by identity, so the same sources in two containers yield
         // separate programs.
-        return this.owner == group && this.vertexSource.equals(vertexSource) && this.fragmentSource.equals(fragmentSource);
+        return this.owner.get() == group && this.vertexSource.equals(vertexSource) && this.fragmentSource.equals(fragmentSource);
     }
 
     public ShaderProgram getShader() {

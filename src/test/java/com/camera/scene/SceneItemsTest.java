@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 import theme_engine.ThemeXMLParser;
@@ -171,6 +172,12 @@ public class SceneItemsTest {
         assertSame(item.getNode().customShader(), ShaderCacheEntry.obtain(container, "v", "f").getShader());
         assertNotSame(ShaderCacheEntry.obtain(container, "v", "f"),
                 ShaderCacheEntry.obtain(new EffectContainer(RuntimeEnvironment.getApplication()), "v", "f"));
+        WeakReference dropped = new WeakReference(new EffectContainer(RuntimeEnvironment.getApplication()));
+        ShaderCacheEntry.obtain((EffectContainer) dropped.get(), "v", "f");
+        for (int i = 0; i < 20 && dropped.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(dropped.get());
 
         com.camera.scene.ParticleEmitter particles = com.camera.scene.ParticleEmitter.fromMap(map,
                 new com.camera.scene.ParticleEmitter(container, 100, 10, 1f));
@@ -179,10 +186,12 @@ public class SceneItemsTest {
 
         HashMap emitterMap = new HashMap();
         emitterMap.put("particlesMax", "10");
+        emitterMap.put("particleFloatingSpeedXVariance", "2");
         ParticleEmitterItem emitterItem = ParticleEmitterItem.fromMap(emitterMap,
                 new ParticleEmitterItem(container, "fire.pex", 1));
         ParticleEmitter emitter = (ParticleEmitter) emitterItem.getNode();
         assertTrue(emitter.applied);
+        assertEquals(2f, emitter.settings.get("floatingSpeedXVariance"));
         emitterItem.callFunction("setEmitterParticleCount", p(4));
         emitterItem.callFunction("startEmitter", p(5), p(6));
         assertEquals(4, emitter.liveParticles());

@@ -20,9 +20,10 @@ public abstract class AbstractThemeParser {//主题实现 基本逻辑、抽象m
      * returns result as left by the subclass callbacks.
      */
     public Object parse(Context context, String themepkg, String xmlFilename, HashMap attrs) {
+        XmlResourceParser parser = null;
         try {
             Resources res = context.getResources();
-            XmlResourceParser parser = res.getXml(ThemeXmlUtils.getXmlId(res, themepkg, xmlFilename));
+            parser = res.getXml(ThemeXmlUtils.getXmlId(res, themepkg, xmlFilename));
             AttributeSet attrSet = Xml.asAttributeSet(parser);
             String rootTag = ThemeXmlUtils.getRootTagName(parser);
             // The loop below stops at the end tag at this depth, so only the root's descendants
@@ -53,6 +54,10 @@ public abstract class AbstractThemeParser {//主题实现 基本逻辑、抽象m
                 }
             }
         } catch (Exception e) {
+        } finally {
+            if (parser != null) {
+                parser.close();
+            }
         }
         return result;
     }

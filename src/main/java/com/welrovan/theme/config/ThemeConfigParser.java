@@ -156,6 +156,9 @@ public class ThemeConfigParser extends XmlFileParser {
             // If the key still holds the model's DrawableConfig, a new map replaces it.
             if(objMap instanceof HashMap && objMap != null){
                 map = (HashMap)objMap;
+            } else if(objMap instanceof ConfigGroup || objMap instanceof List){
+                // a sound group or the icon background list keeps its entries; this child is skipped
+                return;
             } else {
                 map = new HashMap();
                 ((HashMap)result).put(currentKey, map);

@@ -8,7 +8,7 @@ import java.util.List;
  * Results for one request key, with paging URLs, offsets, a total count and an expiry check.
  */
 public class CacheEntry implements Serializable {
-    private static final long SERIAL_VERSION_UID = 8097823985800169186L;
+    private static final long serialVersionUID = 8097823985800169186L;
     /**
      * 1800000 ms is 30 minutes. It applies only when no ExpirationPolicy is set.
      */
