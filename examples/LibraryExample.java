@@ -2,7 +2,7 @@ import android.os.Looper;
 
 import com.android.volley.VolleyError;
 import com.google.ads.u640u2cb.u640u2cb.u2bcu2d1;
-import com.google.android.gms.bitslice.tx;
+import com.google.protobuf.nano.MessageNano;
 import com.sun.net.httpserver.HttpServer;
 import com.telbenex.base.util.ArrayBackedMap;
 import com.telbenex.launcher.theme.base.result.cache.BaseDataManager;
@@ -45,12 +45,12 @@ public class LibraryExample {
     }
 
     @Test
-    public void protobufMessage() {
+    public void protobufMessage() throws Exception {
         u2bcu2d1 message = new u2bcu2d1();
         message.ـˋ = 42L;
         message.ʾᵎ = "theme";
-        byte[] data = tx.toByteArray(message);
-        u2bcu2d1 back = u2bcu2d1.ـˋ(data);
+        byte[] data = MessageNano.toByteArray(message);
+        u2bcu2d1 back = u2bcu2d1.parseFrom(data);
         System.out.println("message written to " + data.length + " bytes, read back: " + back.ـˋ + ", " + back.ʾᵎ);
     }
 

@@ -1,101 +1,99 @@
 package com.google.ads.u640u2cb.u640u2cb;
 
-import com.google.android.gms.bitslice.to;
-import com.google.android.gms.bitslice.tp;
-import com.google.android.gms.bitslice.tq;
-import com.google.android.gms.bitslice.tv;
-import com.google.android.gms.bitslice.tx;
-import com.google.android.gms.bitslice.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Each field is null when absent, and only non-null fields are sized or written.
  */
-public final class u2bcu2d1 extends tx {
-  private static volatile u2bcu2d1[] ᵎʼ;
+public final class u2bcu2d1 extends MessageNano {
+  private static volatile u2bcu2d1[] _emptyArray;
   public String ʾᵎ;
   public byte[] ʽﹳ;
   public Long ـˋ;
 
   public u2bcu2d1() {
-    ʾᵎ();
+    clear();
   }
 
-  public static u2bcu2d1[] ـˋ() {
-    if (ᵎʼ == null) {
+  public static u2bcu2d1[] emptyArray() {
+    if (_emptyArray == null) {
       // Double-checked so the lock is taken only while the shared empty array is unset.
-      synchronized (tv.ـˋ) {
-        if (ᵎʼ == null) {
-          ᵎʼ = new u2bcu2d1[0];
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
+        if (_emptyArray == null) {
+          _emptyArray = new u2bcu2d1[0];
         }
       }
     }
-    return ᵎʼ;
+    return _emptyArray;
   }
 
-  public static u2bcu2d1 ـˋ(byte[] data) {
-    return (u2bcu2d1) tx.ـˋ(new u2bcu2d1(), data);
+  public static u2bcu2d1 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new u2bcu2d1(), data);
   }
 
-  public static u2bcu2d1 ʾᵎ(to input) {
-    return new u2bcu2d1().ـˋ(input);
+  public static u2bcu2d1 parseFrom(CodedInputByteBufferNano input) throws IOException {
+    return new u2bcu2d1().mergeFrom(input);
   }
 
   @Override
-  protected int ʽﹳ() {
+  protected int computeSerializedSize() {
     // Must use the same field numbers and null checks as the write method.
-    int size = super.ʽﹳ();
+    int size = super.computeSerializedSize();
     if (ـˋ != null) {
-      size += tp.ᵎʼ(1, ـˋ);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, ـˋ);
     }
     if (ʾᵎ != null) {
-      size += tp.ʾᵎ(3, ʾᵎ);
+      size += CodedOutputByteBufferNano.computeStringSize(3, ʾᵎ);
     }
     if (ʽﹳ != null) {
-      size += tp.ʾᵎ(4, ʽﹳ);
+      size += CodedOutputByteBufferNano.computeBytesSize(4, ʽﹳ);
     }
     return size;
   }
 
-  @Override
-  public tx ʽﹳ(to input) {
-    return ـˋ(input);
-  }
-
-  public u2bcu2d1 ʾᵎ() {
+  public u2bcu2d1 clear() {
     ـˋ = null;
     ʾᵎ = null;
     ʽﹳ = null;
 
     // Marks the cached serialized size as not yet computed
-    ʻˑ = -1;
+    cachedSize = -1;
     return this;
   }
 
-  public u2bcu2d1 ـˋ(to input) {
+  @Override
+  public u2bcu2d1 mergeFrom(CodedInputByteBufferNano input) throws IOException {
     // Reads tagged fields until the end of input or an unskippable unknown field
     while(true) {
-      int tag = input.ـˋ();
+      int tag = input.readTag();
       // Tags pack field and wire type: 26 is 3 << 3 | 2. A repeated tag overwrites the earlier
       // value.
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!ua.ـˋ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          ـˋ = input.ˎﹶ();
+          ـˋ = input.readInt64();
           break;
         }
         case 26: {
-          this.ʾᵎ = input.ﾞˊ();
+          this.ʾᵎ = input.readString();
           break;
         }
         case 34: {
-          ʽﹳ = input.ʽᐧ();
+          ʽﹳ = input.readBytes();
           break;
         }
       }
@@ -103,16 +101,16 @@ public final class u2bcu2d1 extends tx {
   }
 
   @Override
-  public void ـˋ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (ـˋ != null) {
-      output.ʾᵎ(1, ـˋ);
+      output.writeInt64(1, ـˋ);
     }
     if (ʾᵎ != null) {
-      output.ـˋ(3, ʾᵎ);
+      output.writeString(3, ʾᵎ);
     }
     if (ʽﹳ != null) {
-      output.ـˋ(4, ʽﹳ);
+      output.writeBytes(4, ʽﹳ);
     }
-    super.ـˋ(output);
+    super.writeTo(output);
   }
 }

@@ -1,14 +1,16 @@
 package com.google.ads.u640u2cb.u640u2cb;
 
-import com.google.android.gms.bitslice.to;
-import com.google.android.gms.bitslice.tp;
-import com.google.android.gms.bitslice.tq;
-import com.google.android.gms.bitslice.tv;
-import com.google.android.gms.bitslice.tx;
-import com.google.android.gms.bitslice.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-public final class u2ceufe76 extends tx {
-  private static volatile u2ceufe76[] ʽﹳ;
+import java.io.IOException;
+
+public final class u2ceufe76 extends MessageNano {
+  private static volatile u2ceufe76[] _emptyArray;
   /**
    * Both fields are null when absent; a null field is neither sized nor written.
    */
@@ -16,78 +18,74 @@ public final class u2ceufe76 extends tx {
   public Long ـˋ;
 
   public u2ceufe76() {
-    ʾᵎ();
+    clear();
   }
 
   /**
    * Returns one shared zero-length array, created lazily under a lock.
    */
-  public static u2ceufe76[] ـˋ() {
-    if (ʽﹳ == null) {
-      synchronized (tv.ـˋ) {
-        if (ʽﹳ == null) {
-          ʽﹳ = new u2ceufe76[0];
+  public static u2ceufe76[] emptyArray() {
+    if (_emptyArray == null) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
+        if (_emptyArray == null) {
+          _emptyArray = new u2ceufe76[0];
         }
       }
     }
-    return ʽﹳ;
+    return _emptyArray;
   }
 
-  public static u2ceufe76 ـˋ(byte[] data) {
-    return (u2ceufe76) tx.ـˋ(new u2ceufe76(), data);
+  public static u2ceufe76 parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new u2ceufe76(), data);
   }
 
-  public static u2ceufe76 ʾᵎ(to input) {
-    return new u2ceufe76().ـˋ(input);
+  public static u2ceufe76 parseFrom(CodedInputByteBufferNano input) throws IOException {
+    return new u2ceufe76().mergeFrom(input);
   }
 
   @Override
-  protected int ʽﹳ() {
+  protected int computeSerializedSize() {
     // Field numbers and null checks here must match the write method exactly.
-    int size = super.ʽﹳ();
+    int size = super.computeSerializedSize();
     if (ـˋ != null) {
-      size += tp.ᵎʼ(1, ـˋ);
+      size += CodedOutputByteBufferNano.computeInt64Size(1, ـˋ);
     }
     if (ʾᵎ != null) {
-      size += tp.ᵎʼ(2, ʾᵎ);
+      size += CodedOutputByteBufferNano.computeInt64Size(2, ʾᵎ);
     }
     return size;
   }
 
-  @Override
-  public tx ʽﹳ(to input) {
-    return ـˋ(input);
-  }
-
-  public u2ceufe76 ʾᵎ() {
+  public u2ceufe76 clear() {
     ـˋ = null;
     ʾᵎ = null;
 
     // Marks the cached serialized size as not yet computed
-    ʻˑ = -1;
+    cachedSize = -1;
     return this;
   }
 
-  public u2ceufe76 ـˋ(to input) {
+  @Override
+  public u2ceufe76 mergeFrom(CodedInputByteBufferNano input) throws IOException {
     // Reads tagged fields until the end of input or an unskippable unknown field
     while(true) {
-      int tag = input.ـˋ();
+      int tag = input.readTag();
       // Tags 8 and 16 are fields 1 and 2 with wire type 0 (2 << 3 = 16). Duplicates overwrite.
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!ua.ـˋ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 8: {
-          ـˋ = input.ˎﹶ();
+          ـˋ = input.readInt64();
           break;
         }
         case 16: {
-          ʾᵎ = input.ˎﹶ();
+          ʾᵎ = input.readInt64();
           break;
         }
       }
@@ -95,13 +93,13 @@ public final class u2ceufe76 extends tx {
   }
 
   @Override
-  public void ـˋ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (ـˋ != null) {
-      output.ʾᵎ(1, ـˋ);
+      output.writeInt64(1, ـˋ);
     }
     if (ʾᵎ != null) {
-      output.ʾᵎ(2, ʾᵎ);
+      output.writeInt64(2, ʾᵎ);
     }
-    super.ـˋ(output);
+    super.writeTo(output);
   }
 }

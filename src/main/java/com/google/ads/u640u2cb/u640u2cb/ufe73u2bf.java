@@ -1,14 +1,16 @@
 package com.google.ads.u640u2cb.u640u2cb;
 
-import com.google.android.gms.bitslice.to;
-import com.google.android.gms.bitslice.tp;
-import com.google.android.gms.bitslice.tq;
-import com.google.android.gms.bitslice.tv;
-import com.google.android.gms.bitslice.tx;
-import com.google.android.gms.bitslice.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-public final class ufe73u2bf extends tx {
-  private static volatile ufe73u2bf[] ʽﹳ;
+import java.io.IOException;
+
+public final class ufe73u2bf extends MessageNano {
+  private static volatile ufe73u2bf[] _emptyArray;
   /**
    * Both byte arrays are null when absent; only non-null ones are sized and written.
    */
@@ -16,76 +18,72 @@ public final class ufe73u2bf extends tx {
   public byte[] ʾᵎ;
 
   public ufe73u2bf() {
-    ʾᵎ();
+    clear();
   }
 
-  public static ufe73u2bf[] ـˋ() {
-    if (ʽﹳ == null) {
-      synchronized (tv.ـˋ) {
-        if (ʽﹳ == null) {
-          ʽﹳ = new ufe73u2bf[0];
+  public static ufe73u2bf[] emptyArray() {
+    if (_emptyArray == null) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
+        if (_emptyArray == null) {
+          _emptyArray = new ufe73u2bf[0];
         }
       }
     }
-    return ʽﹳ;
+    return _emptyArray;
   }
 
-  public static ufe73u2bf ـˋ(byte[] data) {
-    return (ufe73u2bf) tx.ـˋ(new ufe73u2bf(), data);
+  public static ufe73u2bf parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new ufe73u2bf(), data);
   }
 
-  public static ufe73u2bf ʾᵎ(to input) {
-    return new ufe73u2bf().ـˋ(input);
+  public static ufe73u2bf parseFrom(CodedInputByteBufferNano input) throws IOException {
+    return new ufe73u2bf().mergeFrom(input);
   }
 
   @Override
-  protected int ʽﹳ() {
+  protected int computeSerializedSize() {
     // Keep these field numbers and null checks in step with the write method.
-    int size = super.ʽﹳ();
+    int size = super.computeSerializedSize();
     if (ـˋ != null) {
-      size += tp.ʾᵎ(1, ـˋ);
+      size += CodedOutputByteBufferNano.computeBytesSize(1, ـˋ);
     }
     if (ʾᵎ != null) {
-      size += tp.ʾᵎ(2, ʾᵎ);
+      size += CodedOutputByteBufferNano.computeBytesSize(2, ʾᵎ);
     }
     return size;
   }
 
-  @Override
-  public tx ʽﹳ(to input) {
-    return ـˋ(input);
-  }
-
-  public ufe73u2bf ʾᵎ() {
+  public ufe73u2bf clear() {
     ـˋ = null;
     ʾᵎ = null;
 
     // Marks the cached serialized size as not yet computed
-    ʻˑ = -1;
+    cachedSize = -1;
     return this;
   }
 
-  public ufe73u2bf ـˋ(to input) {
+  @Override
+  public ufe73u2bf mergeFrom(CodedInputByteBufferNano input) throws IOException {
     // Reads tagged fields until the end of input or an unskippable unknown field
     while(true) {
-      int tag = input.ـˋ();
+      int tag = input.readTag();
       // Tags 10 and 18 are fields 1 and 2, length-delimited: 2 << 3 | 2 = 18. A repeated tag
       // replaces the earlier array.
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!ua.ـˋ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          ـˋ = input.ʽᐧ();
+          ـˋ = input.readBytes();
           break;
         }
         case 18: {
-          ʾᵎ = input.ʽᐧ();
+          ʾᵎ = input.readBytes();
           break;
         }
       }
@@ -93,14 +91,14 @@ public final class ufe73u2bf extends tx {
   }
 
   @Override
-  public void ـˋ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Fields are written in field-number order before the superclass output.
     if (ـˋ != null) {
-      output.ـˋ(1, ـˋ);
+      output.writeBytes(1, ـˋ);
     }
     if (ʾᵎ != null) {
-      output.ـˋ(2, ʾᵎ);
+      output.writeBytes(2, ʾᵎ);
     }
-    super.ـˋ(output);
+    super.writeTo(output);
   }
 }

@@ -1,82 +1,80 @@
 package com.google.ads.u640u2cb.u640u2cb;
 
-import com.google.android.gms.bitslice.to;
-import com.google.android.gms.bitslice.tp;
-import com.google.android.gms.bitslice.tq;
-import com.google.android.gms.bitslice.tv;
-import com.google.android.gms.bitslice.tx;
-import com.google.android.gms.bitslice.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
 
-public final class wellano extends tx {
-  private static volatile wellano[] ʾᵎ;
+import java.io.IOException;
+
+public final class wellano extends MessageNano {
+  private static volatile wellano[] _emptyArray;
   /**
    * Must never be null: clearing sets it empty, and both size and write call equals on it.
    */
   public String ـˋ;
 
   public wellano() {
-    ʾᵎ();
+    clear();
   }
 
-  public static wellano[] ـˋ() {
-    if (ʾᵎ == null) {
-      synchronized (tv.ـˋ) {
-        if (ʾᵎ == null) {
-          ʾᵎ = new wellano[0];
+  public static wellano[] emptyArray() {
+    if (_emptyArray == null) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
+        if (_emptyArray == null) {
+          _emptyArray = new wellano[0];
         }
       }
     }
-    return ʾᵎ;
+    return _emptyArray;
   }
 
-  public static wellano ـˋ(byte[] data) {
-    return (wellano) tx.ـˋ(new wellano(), data);
+  public static wellano parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new wellano(), data);
   }
 
-  public static wellano ʾᵎ(to input) {
-    return new wellano().ـˋ(input);
+  public static wellano parseFrom(CodedInputByteBufferNano input) throws IOException {
+    return new wellano().mergeFrom(input);
   }
 
   @Override
-  protected int ʽﹳ() {
-    int size = super.ʽﹳ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // An empty string is not sized or written, so it round-trips as the default.
     if (!this.ـˋ.equals("")) {
-      size += tp.ʾᵎ(1, this.ـˋ);
+      size += CodedOutputByteBufferNano.computeStringSize(1, this.ـˋ);
     }
     return size;
   }
 
-  @Override
-  public tx ʽﹳ(to input) {
-    return ـˋ(input);
-  }
-
-  public wellano ʾᵎ() {
+  public wellano clear() {
     ـˋ = "";
 
     // Marks the cached serialized size as not yet computed
-    ʻˑ = -1;
+    cachedSize = -1;
     return this;
   }
 
-  public wellano ـˋ(to input) {
+  @Override
+  public wellano mergeFrom(CodedInputByteBufferNano input) throws IOException {
     // Reads tagged fields until the end of input or an unskippable unknown field
     while(true) {
-      int tag = input.ـˋ();
+      int tag = input.readTag();
       // Tag 10 is field 1 with wire type 2 (1 << 3 | 2); a later tag 10 overwrites the earlier
       // value.
       switch (tag) {
         case 0:
           return this;
         default: {
-          if (!ua.ـˋ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
         }
         case 10: {
-          this.ـˋ = input.ﾞˊ();
+          this.ـˋ = input.readString();
           break;
         }
       }
@@ -84,10 +82,10 @@ public final class wellano extends tx {
   }
 
   @Override
-  public void ـˋ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (!this.ـˋ.equals("")) {
-      output.ـˋ(1, this.ـˋ);
+      output.writeString(1, this.ـˋ);
     }
-    super.ـˋ(output);
+    super.writeTo(output);
   }
 }
