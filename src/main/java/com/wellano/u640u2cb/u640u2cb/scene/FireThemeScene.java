@@ -10,7 +10,6 @@ import com.welrovan.theme.engine.util.DensityUtils;
 import com.camera.scene.ColorBarLayer;
 import com.camera.scene.ParticleEmitter;
 import com.camera.scene.SceneGroup;
-import com.camera.scene.SceneObject;
 import com.camera.scene.SpriteNode;
 
 /**
@@ -43,26 +42,24 @@ public class FireThemeScene extends BaseThemeScene {//火焰骷髅
         tiltMotion.setRange(0, 40.0f);
 
         rootGroup = new SceneGroup(context);
-        FireMotionListener motionListener = new FireMotionListener(this);
-        rootGroup.setListener(motionListener);
-        addNode((SceneObject) rootGroup);
+        rootGroup.setListener(new FireMotionListener(this));
+        addNode(rootGroup);
 
         floorGroup = new SceneGroup(context);
         // The floor group sits below the origin. It is attached to rootGroup only at the end of
         // initScene, after its children are filled.
         floorGroup.getPosition().y = - ScreenUnits.scale(600f);
-        addNode((SceneObject) floorGroup);
+        addNode(floorGroup);
 
-        SpriteNode mountain = new SpriteNode(context, "fire_theme_bg");
-        mountainSprite = mountain;
-        mountain.setTexture("theme_fire_mountain");
-        mountain.setScale(80.0f);
-        mountain.getPosition().y = ScreenUnits.scale(-900.0f);
-        mountain.setDepthTestEnabled(true);
-        rootGroup.addChild(mountain);
+        mountainSprite = new SpriteNode(context, "fire_theme_bg");
+        mountainSprite.setTexture("theme_fire_mountain");
+        mountainSprite.setScale(80.0f);
+        mountainSprite.getPosition().y = ScreenUnits.scale(-900.0f);
+        mountainSprite.setDepthTestEnabled(true);
+        rootGroup.addChild(mountainSprite);
         // Each sprite is added both to its group and to the scene through addNode, and the same
         // holds for floor, lava and particles below.
-        addNode(mountain);
+        addNode(mountainSprite);
 
         SpriteNode floor = new SpriteNode(context, "fire_theme_floor");//地板
         floor.setTexture("floor_col_grad");
@@ -103,19 +100,19 @@ public class FireThemeScene extends BaseThemeScene {//火焰骷髅
         floorGroup.addChild(particles);
         addNode(particles);
 
-        float scaleX = DensityUtils.toPixels(32f);
-        float scaleY = DensityUtils.toPixels(20f);
-        colorBar = new ColorBarLayer(context, 50, scaleX);
+        float barSize = DensityUtils.toPixels(32f);
+        float barRange = DensityUtils.toPixels(20f);
+        colorBar = new ColorBarLayer(context, 50, barSize);
         colorBar.setColors(new int[]{-5689331, -2406134, -1351670, -1073083});
-        colorBar.setHorizontalRange(0, scaleY, true);
-        colorBar.setVerticalRange(0, scaleY, true);
-        colorBar.setDepthRange(0, scaleY, true);
+        colorBar.setHorizontalRange(0, barRange, true);
+        colorBar.setVerticalRange(0, barRange, true);
+        colorBar.setDepthRange(0, barRange, true);
         addNode(colorBar);
 
 
 
         // floorGroup joins rootGroup here, already holding floor, lava and particles.
-        rootGroup.addChild((SceneObject) floorGroup);
+        rootGroup.addChild(floorGroup);
 
         // The listeners receive this scene and read its fields, such as tiltMotion. Registering
         // them last means every field is assigned before any event arrives.
