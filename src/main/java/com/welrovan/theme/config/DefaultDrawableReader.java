@@ -8,8 +8,7 @@ import org.xmlpull.v1.XmlPullParser;
 final class DefaultDrawableReader implements DrawableReader{
     @Override
     public Object read(XmlPullParser parser, String tagName, String namespace) {
-        DrawableConfig drawableConfig = readDrawable(parser , tagName , namespace);
-        return drawableConfig;
+        return readDrawable(parser , tagName , namespace);
     }
 
     public DrawableConfig readDrawable(XmlPullParser parser, String tagName ,String namespace) {

@@ -6,16 +6,16 @@ import android.util.SparseArray;
 import java.util.HashMap;
 
 /**
- * This mirrors IconThemeParser but reads from styled attributes, using the map t to find attribute
+ * This mirrors IconThemeParser but reads from styled attributes, using the map attrs to find attribute
  * indexes.
  */
 final class IconAttributeParser extends AbstractThemeParser {//自带处理 attrs
 
-    final HashMap t;
+    final HashMap attrs;
     private int iconType = -1;
 
-    IconAttributeParser(final HashMap t) {
-        this.t = t;
+    IconAttributeParser(final HashMap attrs) {
+        this.attrs = attrs;
     }
 
     @Override
@@ -29,13 +29,13 @@ final class IconAttributeParser extends AbstractThemeParser {//自带处理 attr
         if ("icons".equals(tag)) {
             // A missing type attribute yields -1, which makes the following icon elements be
             // skipped.
-            iconType = attr.getInt(ThemeXmlUtils.getStyleableIndex(t, "Icons_icon_type"), -1);
+            iconType = attr.getInt(ThemeXmlUtils.getStyleableIndex(attrs, "Icons_icon_type"), -1);
         } else if ("icon".equals(tag) && iconType != -1) {
-            DrawableConfig drawable = ThemeXmlUtils.parseIconDrawable(t, attr);
+            DrawableConfig drawable = ThemeXmlUtils.parseIconDrawable(attrs, attr);
             // drawable不为null，则按类型放入对应的Map中
             if (drawable != null) {
                 drawable.type = iconType;
-                HashMap<String, DrawableConfig> icons = (HashMap<String, DrawableConfig>) ((SparseArray<HashMap<String, DrawableConfig>>) result).get(drawable.type);
+                HashMap<String, DrawableConfig> icons = ((SparseArray<HashMap<String, DrawableConfig>>) result).get(drawable.type);
                 if (icons == null) {
                     icons = new HashMap<String, DrawableConfig>();
                     ((SparseArray<HashMap<String, DrawableConfig>>) result).put(drawable.type, icons);

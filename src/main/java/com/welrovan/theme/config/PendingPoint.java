@@ -1,11 +1,11 @@
 package com.welrovan.theme.config;
 
-public class TiltState {
+public class PendingPoint {
 
     public boolean valid;
     public float[] point;
 
-    public TiltState() {
+    public PendingPoint() {
         valid = false;
         // point always has exactly two entries, and the state starts invalid.
         point = new float[2];

@@ -31,8 +31,8 @@ public class ScreenLayout {
         return state.offsetY;
     }
 
-    public static void setTopOffset(float x) {
-        state.topOffset = x;
+    public static void setTopOffset(float offset) {
+        state.topOffset = offset;
     }
 
     public static void setPosition(float x,float y){
@@ -74,14 +74,14 @@ public class ScreenLayout {
      * Starts a hold. The given point is stored in width and height, and the derived left and top
      * are also saved as the base that updateDrag measures movement from.
      */
-    public static void setLayoutBounds(int v, int end) {
+    public static void setLayoutBounds(int x, int y) {
         state.holding= true;
-        state.width = v;
-        state.height = end;
-        state.left = v - ThemeParams.CELL_WIDTH / 2;
+        state.width = x;
+        state.height = y;
+        state.left = x - ThemeParams.CELL_WIDTH / 2;
         // topOffset is read here, so setTopOffset must run before this call. The y value is
         // negated after the offset is added.
-        state.top = -(end + state.topOffset) + ThemeParams.CELL_HEIGHT / 2;
+        state.top = -(y + state.topOffset) + ThemeParams.CELL_HEIGHT / 2;
         state.baseLeft = state.left;
         state.baseTop = state.top;
     }

@@ -85,12 +85,12 @@ public class ThemeConfigParser extends XmlFileParser {
                 config = (DrawableConfig) drawableReader.read(parser, tag, namespace);
             }
             // The child map is created when the first child arrives.
-            HashMap dc_map = (HashMap)((HashMap)result).get(currentKey);
-            if(dc_map == null){
-                dc_map = new HashMap();
-                ((HashMap)result).put(currentKey, dc_map);
+            HashMap childMap = (HashMap)((HashMap)result).get(currentKey);
+            if(childMap == null){
+                childMap = new HashMap();
+                ((HashMap)result).put(currentKey, childMap);
             }
-            ((HashMap)dc_map).put(config.key, config);
+            childMap.put(config.key, config);
         } else if("iconbg_list".equals(currentKey) && "icon".equals(tagName)){
             if(drawableReader != null) {
                 drawableConfig = (DrawableConfig) drawableReader.read(parser, "config_drawable", namespace);
@@ -103,7 +103,7 @@ public class ThemeConfigParser extends XmlFileParser {
                 list = new ArrayList();
                 ((HashMap)result).put("iconbg_list", list);
             }
-            ((List)list).add(drawableConfig);
+            list.add(drawableConfig);
         } else if (("sounds".equals(currentKey) || "3DSounds".equals(currentKey)) && "audio".equals(tagName)){
             if(drawableReader != null){
                 drawableConfig = (DrawableConfig)drawableReader.read(parser, "config_audio", namespace);
@@ -144,7 +144,7 @@ public class ThemeConfigParser extends XmlFileParser {
                 map = new HashMap();
                 ((HashMap)result).put("3d_model", map);
             }
-            ((HashMap)map).put(drawableConfig.key, drawableConfig);
+            map.put(drawableConfig.key, drawableConfig);
         } else {
             if(drawableReader != null){
                 drawableConfig = (DrawableConfig)drawableReader.read(parser, "config_drawable", namespace);
@@ -154,7 +154,7 @@ public class ThemeConfigParser extends XmlFileParser {
             Object objMap = ((HashMap)result).get(currentKey);
             HashMap map;
             // If the key still holds the model's DrawableConfig, a new map replaces it.
-            if(objMap instanceof HashMap && objMap != null){
+            if(objMap instanceof HashMap){
                 map = (HashMap)objMap;
             } else if(objMap instanceof ConfigGroup || objMap instanceof List){
                 // a sound group or the icon background list keeps its entries; this child is skipped
@@ -163,7 +163,7 @@ public class ThemeConfigParser extends XmlFileParser {
                 map = new HashMap();
                 ((HashMap)result).put(currentKey, map);
             }
-            ((HashMap)map).put(drawableConfig.key, drawableConfig);
+            map.put(drawableConfig.key, drawableConfig);
         }
     }
 
@@ -188,8 +188,7 @@ public class ThemeConfigParser extends XmlFileParser {
      * returns the entries collected so far.
      */
     public HashMap parseConfig(String path) {
-        HashMap config = (HashMap)super.parseFile(path);
-        return config;
+        return (HashMap)super.parseFile(path);
     }
 
     public void setDrawableReader(DrawableReader drawableReader) {

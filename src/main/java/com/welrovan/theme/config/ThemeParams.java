@@ -20,9 +20,9 @@ public class ThemeParams {
     public float left;
     public float top;
     /**
-     * Each instance gets its own TiltState.
+     * Each instance gets its own PendingPoint.
      */
-    public TiltState pendingPoint = new TiltState();
+    public PendingPoint pendingPoint = new PendingPoint();
     /**
      * These two cell sizes are static, so every ThemeParams instance shares them.
      */
