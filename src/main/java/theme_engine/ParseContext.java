@@ -14,12 +14,6 @@ class ParseContext {
     String args;
 
     public ParseContext(ThemeXMLParser parser, ModelElement root) {
-        this.currentElement = null;
-        this.parentElement = null;
-        this.modelName = null;
-        this.action = null;
-        this.args = null;
-
         this.parser = parser;
         // Starts at the given root, which may be null; parsing then replaces it with a fresh root
         // group.

@@ -45,10 +45,8 @@ public class ThemeCommonUtils implements ScriptFunctionSet {
     public static String formatCurrentTime() {
         Calendar calendar = Calendar.getInstance();
         // Fields are not zero-padded, and the seconds follow a space: 09:05:07 gives "9:5 7".
-        StringBuffer stringBuffer = new StringBuffer().append(calendar.get(Calendar.HOUR_OF_DAY)).append(":")
-                .append(calendar.get(Calendar.MINUTE)).append(" ").append(calendar.get(Calendar.SECOND));
-
-        return stringBuffer.toString();
+        return new StringBuffer().append(calendar.get(Calendar.HOUR_OF_DAY)).append(":")
+                .append(calendar.get(Calendar.MINUTE)).append(" ").append(calendar.get(Calendar.SECOND)).toString();
     }
 
     public static String getHour() {

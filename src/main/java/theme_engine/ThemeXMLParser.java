@@ -49,8 +49,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
     private void registerFunction(XmlPullParser parser, ParseContext context, List<Command> commands) {
         if (ElementTags.TAG_FUNCTION.equals(parser.getName())) {
             // Copied because the shared command list is cleared when the next Function starts.
-            List<Command> commandsCopy = new ArrayList<>();
-            commandsCopy.addAll(commands);
+            List<Command> commandsCopy = new ArrayList<>(commands);
             if (debugLogging) {
                 Log.d(TAG, "engine register (name:" + context.modelName + " ,action:" + context.action + " ,command count:"
                         + commandsCopy.size() + ")");
@@ -132,7 +131,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
             // create(XmlPullParser, int); the int is the command's position within the current
             // function. A reflection failure aborts the whole parse.
             commands.add((Command) Class.forName("theme_engine.script.CommandParser$" + resolveCommandClass(parser.getName()))
-                    .getMethod("create", new Class[]{XmlPullParser.class, Integer.TYPE}).invoke(null, new Object[]{parser, Integer.valueOf(commands.size())}));
+                    .getMethod("create", XmlPullParser.class, Integer.TYPE).invoke(null, parser, commands.size()));
         } else if (ElementTags.TAG_SCRIPT.equals(parser.getName())) {
             context.modelName = context.currentElement.getName();
             if (debugLogging) {
@@ -162,7 +161,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
         // The class name is the config prefix plus the tag name; static create receives the parser
         // and the enclosing element as parent.
         ModelElement modelElement = (ModelElement) Class.forName(config.getEntityFullClassnamePrefix()
-                + parser.getName()).getMethod("create", new Class[]{XmlPullParser.class, ModelElement.class}).invoke(null, new Object[]{parser, context.currentElement});
+                + parser.getName()).getMethod("create", XmlPullParser.class, ModelElement.class).invoke(null, parser, context.currentElement);
 
         if (listener != null) listener.onElementOpened(modelElement);
         // Push: the new element becomes current only after the listener has seen it.
