@@ -5,8 +5,8 @@ import com.cmcm.gl.engine.c3dengine.scene.SpritePlane;
 class AnimatedSprite extends SpritePlane {
     final SpriteHost host;
 
-    AnimatedSprite(SpriteHost spriteHost, float f, float f2, int i, int i2) {
-        super(f, f2, i, i2);
+    AnimatedSprite(SpriteHost spriteHost, float width, float height, int segmentsW, int segmentsH) {
+        super(width, height, segmentsW, segmentsH);
         this.host = spriteHost;
     }
 

@@ -15,35 +15,35 @@ public class DaeFrameReset extends SceneObject {
     public static final String RESET_FRAME_ALL = "resetDaeFrameAll";
     public static final String RESET_FRAME = "resetDaeFrame";
 
-    public DaeFrameReset(EffectContainer effectContainer, int i, String str) {
+    public DaeFrameReset(EffectContainer effectContainer, int resId, String texture) {
         super(effectContainer);
-        setNode(ThemeParamFactory.create(EngineContext.getContext(), i, str));
+        setNode(ThemeParamFactory.create(EngineContext.getContext(), resId, texture));
     }
 
-    public DaeFrameReset(EffectContainer effectContainer, String str, String str2) {
+    public DaeFrameReset(EffectContainer effectContainer, String model, String texture) {
         super(effectContainer);
-        setNode(ThemeParamFactory.create(effectContainer, str, str2));
+        setNode(ThemeParamFactory.create(effectContainer, model, texture));
     }
 
     @Override
-    public ParameterObject callFunction(String str, ParameterObject... parameterObjectArr) {
+    public ParameterObject callFunction(String command, ParameterObject... params) {
         // "resetDaeFrameAll" takes no parameters. "resetDaeFrame" reads the child index from the
         // first parameter's float value, truncated toward zero, so 2.9 selects child 2. Handled
         // commands return null and unknown ones go to the base class.
-        if (RESET_FRAME_ALL.equals(str)) {
+        if (RESET_FRAME_ALL.equals(command)) {
             resetAllFrames(getNode());
-        } else if (RESET_FRAME.equals(str)) {
-            resetFrame(getNode(), (int) parameterObjectArr[0].mFValue);
+        } else if (RESET_FRAME.equals(command)) {
+            resetFrame(getNode(), (int) params[0].mFValue);
         } else {
-            return super.callFunction(str, parameterObjectArr);
+            return super.callFunction(command, params);
         }
         return null;
     }
 
-    private void resetFrame(Object3d container, int i) {
+    private void resetFrame(Object3d container, int index) {
         // An index at or past numChildren() is ignored, and so is a child that is not a DaeModel.
-        if (container != null && i < container.numChildren()) {
-            Object3d childAt = container.getChildAt(i);
+        if (container != null && index < container.numChildren()) {
+            Object3d childAt = container.getChildAt(index);
             if (childAt != null && (childAt instanceof DaeModel)) {
                 ((DaeModel) childAt).resetFrame();
             }

@@ -11,11 +11,11 @@ class FillScreenElement extends ResizableElement {
     final float requestedWidth;
     final float requestedHeight;
 
-    FillScreenElement(ScreenHost screenHost, float f, float f2, float f3, float f4) {
-        super(f, f2);
+    FillScreenElement(ScreenHost screenHost, float width, float height, float requestedWidth, float requestedHeight) {
+        super(width, height);
         this.host = screenHost;
-        this.requestedWidth = f3;
-        this.requestedHeight = f4;
+        this.requestedWidth = requestedWidth;
+        this.requestedHeight = requestedHeight;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.camera.scene;
 
+import android.content.Context;
 import android.view.WindowManager;
 
 import com.camera.OrientationBase;
@@ -22,7 +23,7 @@ class OrientationListener extends OrientationBase {
         // A null reading is ignored.
         if (orient != null) {
             // Map the sensor axes onto the current screen rotation.
-            switch (((WindowManager) EngineContext.getContext().getSystemService("window")).getDefaultDisplay().getRotation()) {
+            switch (((WindowManager) EngineContext.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation()) {
                 // Rotation values 0 to 3 are quarter turns. Each one rotates the (x, y) pair by 90
                 // degrees; for example, case 1 maps (a, b) to (-b, a).
                 case 0:

@@ -17,43 +17,43 @@ public class ParallaxController extends ParallaxBase {
     private float offsetX = 0.0f;
     private float offsetY = 0.0f;
 
-    public ParallaxController(EffectContainer effectContainer, float f, float f2) {
-        super(effectContainer, f, f2);
+    public ParallaxController(EffectContainer effectContainer, float rangeX, float rangeY) {
+        super(effectContainer, rangeX, rangeY);
     }
 
     /**
      * Both inputs are divided by pi. If either result falls outside [-0.75, 0.75], the whole call
-     * is ignored. Example: f = pi/2 gives 0.5, and with intensity 1 and rangeX 100 the target x
+     * is ignored. Example: angleX = pi/2 gives 0.5, and with intensity 1 and rangeX 100 the target x
      * becomes 50.
      */
-    private void applyParallax(float f, float f2) {
-        float f3 = (float) (f / 3.141592653589793d);
-        float f4 = (float) (f2 / 3.141592653589793d);
-        if (!(f3 > 0.75d) && !(f3 < -0.75d) && !(f4 > 0.75d) && !(f4 < -0.75d)) {
-            float f5 = f3 * this.parallaxIntensity;
-            float f6 = f4 * this.parallaxIntensity;
+    private void applyParallax(float angleX, float angleY) {
+        float ratioX = (float) (angleX / Math.PI);
+        float ratioY = (float) (angleY / Math.PI);
+        if (!(ratioX > 0.75d) && !(ratioX < -0.75d) && !(ratioY > 0.75d) && !(ratioY < -0.75d)) {
+            float shiftX = ratioX * this.parallaxIntensity;
+            float shiftY = ratioY * this.parallaxIntensity;
             // A maxJump of zero or below turns clamping off. Clamping keeps the sign, so -0.9
-            // becomes -0.75. The division cannot hit zero because the branch requires |f5| >
+            // becomes -0.75. The division cannot hit zero because the branch requires |shiftX| >
             // maxJump > 0.
             if (this.maxJump > 0.0f) {
-                if (Math.abs(f5) > this.maxJump) {
-                    f5 = (Math.abs(f5) / f5) * this.maxJump;
+                if (Math.abs(shiftX) > this.maxJump) {
+                    shiftX = (Math.abs(shiftX) / shiftX) * this.maxJump;
                 }
-                if (Math.abs(f6) > this.maxJump) {
-                    f6 = (Math.abs(f6) / f6) * this.maxJump;
+                if (Math.abs(shiftY) > this.maxJump) {
+                    shiftY = (Math.abs(shiftY) / shiftY) * this.maxJump;
                 }
             }
-            float f7 = f5 * this.rangeX;
-            float f8 = f6 * this.rangeY;
-            float f9 = this.target.position().x;
-            float f10 = this.target.position().y;
+            float targetX = shiftX * this.rangeX;
+            float targetY = shiftY * this.rangeY;
+            float currentX = this.target.position().x;
+            float currentY = this.target.position().y;
             // Skip the move while the target sits near its edge and the new offset points to the opposite side.
-            if ((!(Math.abs(Math.abs(f9 / (this.rangeX * this.parallaxIntensity)) - 1.0f) < 0.25d) || !(f9 * f7 < 0.0f))
-                    && (!(Math.abs(Math.abs(f10 / (this.rangeY * this.parallaxIntensity)) - 1.0f) < 0.25d) || !(f8 * f10 < 0.0f))) {
+            if ((!(Math.abs(Math.abs(currentX / (this.rangeX * this.parallaxIntensity)) - 1.0f) < 0.25d) || !(currentX * targetX < 0.0f))
+                    && (!(Math.abs(Math.abs(currentY / (this.rangeY * this.parallaxIntensity)) - 1.0f) < 0.25d) || !(targetY * currentY < 0.0f))) {
                 // Both axes move together: if the edge check fails on either axis, neither x nor y
                 // changes.
-                this.target.position().x = f7;
-                this.target.position().y = f8;
+                this.target.position().x = targetX;
+                this.target.position().y = targetY;
             }
         }
     }
@@ -63,27 +63,26 @@ public class ParallaxController extends ParallaxBase {
      * Values must be strings; Float.parseFloat throws on malformed text.
      */
     public static ParallaxController fromMap(Map map, ParallaxController parallaxController) {
-        ParallaxController parallaxController2 = parallaxController;
-        if (parallaxController2 != null) {
+        if (parallaxController != null) {
             if (map != null) {
-                parallaxController2 = (ParallaxController) SceneObject.applyProperties(map, parallaxController2);
+                parallaxController = (ParallaxController) SceneObject.applyProperties(map, parallaxController);
                 if (map.containsKey(MAX_JUMP_KEY)) {
-                    parallaxController2.setMaxJump(Float.parseFloat((String) map.get(MAX_JUMP_KEY)));
+                    parallaxController.setMaxJump(Float.parseFloat((String) map.get(MAX_JUMP_KEY)));
                 }
                 if (map.containsKey(PARALLAX_INTENSITY_KEY)) {
-                    parallaxController2.setParallaxIntensity(Float.parseFloat((String) map.get(PARALLAX_INTENSITY_KEY)));
+                    parallaxController.setParallaxIntensity(Float.parseFloat((String) map.get(PARALLAX_INTENSITY_KEY)));
                 }
             }
         }
-        return parallaxController2;
+        return parallaxController;
     }
 
-    public void setMaxJump(float f) {
-        this.maxJump = f;
+    public void setMaxJump(float maxJump) {
+        this.maxJump = maxJump;
     }
 
-    public void setParallaxIntensity(float f) {
-        this.parallaxIntensity = f;
+    public void setParallaxIntensity(float intensity) {
+        this.parallaxIntensity = intensity;
     }
 
     /**
@@ -91,14 +90,14 @@ public class ParallaxController extends ParallaxBase {
      * command needs two parameters.
      */
     @Override
-    public ParameterObject callFunction(String str, ParameterObject... parameterObjectArr) {
-        if (SET_MAX_JUMP.equals(str)) {
-            setMaxJump(parameterObjectArr[0].mFValue);
-        } else if (SET_PARALLAX_INTENSITY.equals(str)) {
-            setParallaxIntensity(parameterObjectArr[0].mFValue);
-        } else if (SET_PARALLAX_TRANSLATE.equals(str)) {
-            applyParallax(parameterObjectArr[0].mFValue, parameterObjectArr[1].mFValue);
+    public ParameterObject callFunction(String command, ParameterObject... params) {
+        if (SET_MAX_JUMP.equals(command)) {
+            setMaxJump(params[0].mFValue);
+        } else if (SET_PARALLAX_INTENSITY.equals(command)) {
+            setParallaxIntensity(params[0].mFValue);
+        } else if (SET_PARALLAX_TRANSLATE.equals(command)) {
+            applyParallax(params[0].mFValue, params[1].mFValue);
         }
-        return super.callFunction(str, parameterObjectArr);
+        return super.callFunction(command, params);
     }
 }

@@ -40,8 +40,7 @@ public class ParticleEmitter extends SceneObject{
      * The result of applyProperties is cast, so it must be a ParticleEmitter.
      */
     public static ParticleEmitter fromMap(Map map, ParticleEmitter emitter) {
-        SceneObject parallax =  applyProperties(map, emitter);
-        return (ParticleEmitter)parallax;
+        return (ParticleEmitter) applyProperties(map, emitter);
     }
 
     @Override

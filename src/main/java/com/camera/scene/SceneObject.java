@@ -106,12 +106,12 @@ public class SceneObject implements ScriptFunctionSet {
     protected int scriptRef = 0;
     public EffectContainer scene;
 
-    public SceneObject(EffectContainer group) {
-        this.scene = group;
+    public SceneObject(EffectContainer container) {
+        this.scene = container;
     }
 
-    public SceneObject(EffectContainer group, Object3d object3D) {
-        this.scene = group;
+    public SceneObject(EffectContainer container, Object3d object3D) {
+        this.scene = container;
         setNode(object3D);
     }
 
@@ -165,8 +165,8 @@ public class SceneObject implements ScriptFunctionSet {
      * Bounds are recalculated after the animator is attached, so hit testing sees the node's
      * current extent.
      */
-    private void addShaderAnimator(String str, String str2, String str3) {
-        addAnimator(new ShaderAnimator(this, str, str2, str3));
+    private void addShaderAnimator(String moveFunction, String downFunction, String upFunction) {
+        addAnimator(new ShaderAnimator(this, moveFunction, downFunction, upFunction));
         updateBounds();
     }
 
@@ -235,8 +235,8 @@ public class SceneObject implements ScriptFunctionSet {
      * The first index supplies the vertex source and the second the fragment source, matching the
      * ShaderProgram argument order used in setShaderSource.
      */
-    public void setShaderByIndex(int fragShader, int fragShader2) {
-        this.node.setCustomShader(new ShaderProgram(ShaderUtils.loadSource(EngineContext.getContext(), fragShader), ShaderUtils.loadSource(EngineContext.getContext(), fragShader2)));
+    public void setShaderByIndex(int vertexShader, int fragmentShader) {
+        this.node.setCustomShader(new ShaderProgram(ShaderUtils.loadSource(EngineContext.getContext(), vertexShader), ShaderUtils.loadSource(EngineContext.getContext(), fragmentShader)));
     }
 
     /**

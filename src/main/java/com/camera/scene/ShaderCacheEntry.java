@@ -18,35 +18,35 @@ public class ShaderCacheEntry {
     private String fragmentSource;
     private ShaderProgram shader;
 
-    public ShaderCacheEntry(EffectContainer group, String vertexSource, String fragmentSource) {
-        this.owner = new WeakReference(group);
+    public ShaderCacheEntry(EffectContainer container, String vertexSource, String fragmentSource) {
+        this.owner = new WeakReference(container);
         this.vertexSource = vertexSource;
         this.fragmentSource = fragmentSource;
         // Both sources are compiled once per entry. Later lookups reuse the program.
-        this.shader = new ShaderProgram(group.getShaderCompiler().compile(vertexSource), group.getShaderCompiler().compile(fragmentSource));
+        this.shader = new ShaderProgram(container.getShaderCompiler().compile(vertexSource), container.getShaderCompiler().compile(fragmentSource));
     }
 
     // Reuses a cached entry for the same container and sources, else creates and caches one.
-    public static ShaderCacheEntry obtain(EffectContainer group, String vertexSourceCode, String fragmentSourceCode) {
+    public static ShaderCacheEntry obtain(EffectContainer container, String vertexSourceCode, String fragmentSourceCode) {
         // Linear scan in which the first matching entry wins.
         Iterator it = shaderCache.iterator();
         while (it.hasNext()) {
             ShaderCacheEntry entry = (ShaderCacheEntry) it.next();
             if (entry != null && entry.owner.get() == null) {
                 it.remove();
-            } else if (entry != null && entry.matches(group, vertexSourceCode, fragmentSourceCode)) {
+            } else if (entry != null && entry.matches(container, vertexSourceCode, fragmentSourceCode)) {
                 return entry;
             }
         }
-        ShaderCacheEntry entry2 = new ShaderCacheEntry(group, vertexSourceCode, fragmentSourceCode);
-        shaderCache.add(entry2);
-        return entry2;
+        ShaderCacheEntry entry = new ShaderCacheEntry(container, vertexSourceCode, fragmentSourceCode);
+        shaderCache.add(entry);
+        return entry;
     }
 
-    public boolean matches(EffectContainer group, String vertexSource, String fragmentSource) {
+    public boolean matches(EffectContainer container, String vertexSource, String fragmentSource) {
         // The container is compared by identity, so the same sources in two containers yield
         // separate programs.
-        return this.owner.get() == group && this.vertexSource.equals(vertexSource) && this.fragmentSource.equals(fragmentSource);
+        return this.owner.get() == container && this.vertexSource.equals(vertexSource) && this.fragmentSource.equals(fragmentSource);
     }
 
     public ShaderProgram getShader() {

@@ -9,14 +9,14 @@ import com.welrovan.theme.engine.EffectContainer;
  * a string with the container.
  */
 public class SpriteNode extends SceneObject {
-    public SpriteNode(EffectContainer effectContainer, int i) {
+    public SpriteNode(EffectContainer effectContainer, int resId) {
         super(effectContainer);
-        setNode(ThemeParamFactory.create(EngineContext.getContext(), i));
+        setNode(ThemeParamFactory.create(EngineContext.getContext(), resId));
     }
 
-    public SpriteNode(EffectContainer effectContainer, String str) {
+    public SpriteNode(EffectContainer effectContainer, String name) {
         super(effectContainer);
-        setNode(ThemeParamFactory.create(effectContainer, str));
+        setNode(ThemeParamFactory.create(effectContainer, name));
     }
 
     public void setTexture(String texture) {

@@ -117,9 +117,8 @@ public class TextWidget extends SceneObject {
 			} else if(SET_TEXT_Z_KEY.equals(command)) {
 				textModel.position().z = params[0].mFValue;
 			} else if(GET_TEXT_KEY.equals(command)) {
-				String object = textModel.getText();
 				// getText returns here and never reaches the base class.
-				return new ParameterObject(object);
+				return new ParameterObject(textModel.getText());
 			} else if(SET_RESULT_PERCENT_KEY.equals(command)) {
 				textModel.setResultPercent(params[0].mFValue);
 			} else if(START_PERCENT_KEY.equals(command)) {

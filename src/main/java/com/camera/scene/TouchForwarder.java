@@ -15,17 +15,17 @@ class TouchForwarder extends TouchCallback {
     }
 
     @Override
-    public void onTouchUp(float f, float f2) {
-        this.router.route(f, f2);
+    public void onTouchUp(float x, float y) {
+        this.router.route(x, y);
     }
 
     @Override
-    public void onTouchMove(float f, float f2) {
-        this.router.route(f, f2);
+    public void onTouchMove(float x, float y) {
+        this.router.route(x, y);
     }
 
     @Override
-    public void onTouchDown(float f, float f2) {
-        this.router.route(f, f2);
+    public void onTouchDown(float x, float y) {
+        this.router.route(x, y);
     }
 }

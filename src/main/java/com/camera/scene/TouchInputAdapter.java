@@ -15,17 +15,17 @@ class TouchInputAdapter extends TouchCallback {
     }
 
     @Override
-    public void onTouchUp(float f, float f2) {
+    public void onTouchUp(float x, float y) {
         this.listener.handler.touchUp();
     }
 
     @Override
-    public void onTouchMove(float f, float f2) {
-        this.listener.handler.touchMove(f, f2);
+    public void onTouchMove(float x, float y) {
+        this.listener.handler.touchMove(x, y);
     }
 
     @Override
-    public void onTouchDown(float f, float f2) {
-        this.listener.handler.touchDown(f, f2);
+    public void onTouchDown(float x, float y) {
+        this.listener.handler.touchDown(x, y);
     }
 }

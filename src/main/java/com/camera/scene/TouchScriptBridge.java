@@ -17,25 +17,25 @@ class TouchScriptBridge extends TouchCallback {
     }
 
     @Override
-    public void onTouchUp(float f, float f2) {
+    public void onTouchUp(float x, float y) {
         // The variables must be set before callFunction. Otherwise the function would read
         // whatever values were stored earlier.
-        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchUp_x", new ParameterObject(f));
-        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchUp_y", new ParameterObject(f2));
+        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchUp_x", new ParameterObject(x));
+        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchUp_y", new ParameterObject(y));
         this.sceneObject.scriptEngine.callFunction(this.sceneObject.scriptRef, this.sceneObject.scriptName, "onTouchUp");
     }
 
     @Override
-    public void onTouchMove(float f, float f2) {
-        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchMove_x", new ParameterObject(f));
-        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchMove_y", new ParameterObject(f2));
+    public void onTouchMove(float x, float y) {
+        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchMove_x", new ParameterObject(x));
+        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchMove_y", new ParameterObject(y));
         this.sceneObject.scriptEngine.callFunction(this.sceneObject.scriptRef, this.sceneObject.scriptName, "onTouchMove");
     }
 
     @Override
-    public void onTouchDown(float f, float f2) {
-        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchDown_x", new ParameterObject(f));
-        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchDown_y", new ParameterObject(f2));
+    public void onTouchDown(float x, float y) {
+        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchDown_x", new ParameterObject(x));
+        this.sceneObject.scriptEngine.setVariable(this.sceneObject.scriptRef, "onTouchDown_y", new ParameterObject(y));
         this.sceneObject.scriptEngine.callFunction(this.sceneObject.scriptRef, this.sceneObject.scriptName, "onTouchDown");
     }
 }
