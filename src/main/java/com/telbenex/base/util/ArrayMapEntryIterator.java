@@ -12,7 +12,7 @@ import java.util.Map;
 final class ArrayMapEntryIterator implements Iterator, Map.Entry {
     final MapCollectionBase map;
     boolean valid;
-    int remaining;
+    int lastIndex;
     int index;
 
     ArrayMapEntryIterator(MapCollectionBase map) {
@@ -20,9 +20,9 @@ final class ArrayMapEntryIterator implements Iterator, Map.Entry {
 
         valid = false;
 
-        // remaining holds the last index, so a map of 3 gives 2; an empty map gives -1 and hasNext
+        // lastIndex is the index of the last entry, so a map of 3 gives 2; an empty map gives -1 and hasNext
         // is false at once.
-        remaining = map.colGetSize() - 1;
+        lastIndex = map.colGetSize() - 1;
 
         index = -1;
     }
@@ -34,7 +34,7 @@ final class ArrayMapEntryIterator implements Iterator, Map.Entry {
 
     @Override
     public boolean hasNext() {
-        return index < remaining;
+        return index < lastIndex;
     }
 
     @Override
@@ -46,7 +46,7 @@ final class ArrayMapEntryIterator implements Iterator, Map.Entry {
         }
         map.colRemoveAt(index);
         index--;
-        remaining--;
+        lastIndex--;
         valid = false;
     }
 

@@ -53,27 +53,27 @@ public abstract class BaseDataManager {
      * With no cached entry there is no page to continue from, so the handler gets onError code 2
      * and no request is sent.
      */
-    private void loadMore(String paramString, ResponseHandler paramResponseHandler,
-            JSONObject paramJSONObject, boolean paramBoolean) {
-        CacheEntry localCacheEntry = (CacheEntry) this.cacheEntries
-                .get(paramString);
-        if (localCacheEntry == null) {
-            if (paramResponseHandler != null) {
-                paramResponseHandler.onError(paramJSONObject,
+    private void loadMore(String key, ResponseHandler handler,
+            JSONObject request, boolean persist) {
+        CacheEntry entry = (CacheEntry) this.cacheEntries
+                .get(key);
+        if (entry == null) {
+            if (handler != null) {
+                handler.onError(request,
                         2, null);
             }
             return;
         }
         // Asks for the page after the entry's pageSize; for example, pageSize 3 requests 4.
-        String url = buildUrl(paramString, RequestType.LoadMore,
-                1 + localCacheEntry.getPageSize(), paramJSONObject);
-        fetch(paramString, url, paramResponseHandler, RequestType.LoadMore,
-                paramJSONObject, paramBoolean);
+        String url = buildUrl(key, RequestType.LoadMore,
+                1 + entry.getPageSize(), request);
+        fetch(key, url, handler, RequestType.LoadMore,
+                request, persist);
     }
 
-    void putEntry(String paramString, CacheEntry paramCacheEntry) {
-        com.telbenex.launcher.cmbase.utils.CmBaseStartup.post(2, new PutCacheTask(this, paramString,
-                paramCacheEntry));
+    void putEntry(String key, CacheEntry entry) {
+        com.telbenex.launcher.cmbase.utils.CmBaseStartup.post(2, new PutCacheTask(this, key,
+                entry));
     }
 
     /**
@@ -81,30 +81,30 @@ public abstract class BaseDataManager {
      * an IllegalStateException. PNG is lossless, so the 100 quality has no effect. The stream is
      * always closed, and close errors are ignored.
      */
-    public static boolean saveBitmap(File paramFile, Bitmap paramBitmap) {
-        boolean bool = false;
-        if ((paramBitmap != null) && (!paramBitmap.isRecycled())
-                && (paramFile != null)) {
+    public static boolean saveBitmap(File file, Bitmap bitmap) {
+        boolean saved = false;
+        if ((bitmap != null) && (!bitmap.isRecycled())
+                && (file != null)) {
             FileOutputStream fileStream = null;
             try {
-                fileStream = new FileOutputStream(paramFile);
-                bool = paramBitmap.compress(Bitmap.CompressFormat.PNG, 100,
+                fileStream = new FileOutputStream(file);
+                saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100,
                         fileStream);
-                return bool;
-            } catch (FileNotFoundException localFileNotFoundException) {
-                return bool;
-            } catch (IllegalStateException localIllegalStateException) {
-                return bool;
+                return saved;
+            } catch (FileNotFoundException e) {
+                return saved;
+            } catch (IllegalStateException e) {
+                return saved;
             } finally {
                 if (fileStream != null) {
                     try {
                         fileStream.close();
-                    } catch (IOException localIOException6) {
+                    } catch (IOException e) {
                     }
                 }
             }
         }
-        return bool;
+        return saved;
     }
 
     /**
@@ -120,54 +120,53 @@ public abstract class BaseDataManager {
      * A memory hit is delivered at once. If the entry is also expired, a page-1 fetch follows, so
      * the same handler can be called twice. A memory miss is passed to LoadCacheTask.
      */
-    protected void loadCache(String paramString,
-            ResponseHandler paramResponseHandler, RequestType paramRequestType,
-            JSONObject paramJSONObject, boolean paramBoolean) {
-        CacheEntry localCacheEntry = (CacheEntry) this.cacheEntries
-                .get(paramString);
-        if (localCacheEntry != null) {
+    protected void loadCache(String key,
+            ResponseHandler handler, RequestType requestType,
+            JSONObject request, boolean persist) {
+        CacheEntry entry = (CacheEntry) this.cacheEntries
+                .get(key);
+        if (entry != null) {
             String url;
-            if (paramResponseHandler != null) {
-                paramResponseHandler.onResponse(paramJSONObject,
-                        localCacheEntry);
+            if (handler != null) {
+                handler.onResponse(request,
+                        entry);
             }
-            if (localCacheEntry.isExpired()) {
-                url = buildUrl(paramString, RequestType.Refresh,
-                        1, paramJSONObject);
-                fetch(paramString, url, paramResponseHandler,
-                        paramRequestType, paramJSONObject, paramBoolean);
+            if (entry.isExpired()) {
+                url = buildUrl(key, RequestType.Refresh,
+                        1, request);
+                fetch(key, url, handler,
+                        requestType, request, persist);
             }
             return;
         }
-        com.telbenex.launcher.cmbase.utils.CmBaseStartup.post(2, new LoadCacheTask(this, paramString,
-                paramResponseHandler, paramJSONObject, paramRequestType, paramBoolean));
+        com.telbenex.launcher.cmbase.utils.CmBaseStartup.post(2, new LoadCacheTask(this, key,
+                handler, request, requestType, persist));
     }
 
     public abstract CacheEntry getFallbackEntry();
 
-    public void requestData(String paramString,
-            ResponseHandler paramResponseHandler) {
+    public void requestData(String url,
+            ResponseHandler handler) {
         PassThroughParser parserListener = new PassThroughParser(this);
-        JsonObjectRequest localRawJsonRequest = RequestFactory
-                .createRequest(paramString, null,
-                        paramResponseHandler, parserListener);
-        localRawJsonRequest.setShouldCache(false);
-        DefaultRetryPolicy localDefaultRetryPolicy = new DefaultRetryPolicy(
-                30000, 1, 1.0F);
-        localRawJsonRequest.setRetryPolicy(localDefaultRetryPolicy);
-        setComparator(localRawJsonRequest);
+        JsonObjectRequest jsonRequest = RequestFactory
+                .createRequest(url, null,
+                        handler, parserListener);
+        jsonRequest.setShouldCache(false);
+        jsonRequest.setRetryPolicy(new DefaultRetryPolicy(
+                TIMEOUT_MS, 1, 1.0F));
+        setComparator(jsonRequest);
     }
 
     /**
      * Always starts at page 1 and ignores any in-memory entry.
      */
-    protected void refresh(String paramString,
-            ResponseHandler paramResponseHandler,
-            RequestType paramRequestType, JSONObject paramJSONObject,
-            boolean paramBoolean) {
-        String str = buildUrl(paramString, paramRequestType, 1, paramJSONObject);
-        fetch(paramString, str, paramResponseHandler, paramRequestType,
-                paramJSONObject, paramBoolean);
+    protected void refresh(String key,
+            ResponseHandler handler,
+            RequestType requestType, JSONObject request,
+            boolean persist) {
+        String url = buildUrl(key, requestType, 1, request);
+        fetch(key, url, handler, requestType,
+                request, persist);
     }
 
     /**
@@ -186,88 +185,86 @@ public abstract class BaseDataManager {
      * Returns null when the cache is cleared, the key is absent, or the soft reference has been
      * collected.
      */
-    public Bitmap getBitmap(String paramString) {
-        Bitmap localBitmap = null;
-        SoftReference localReference;
+    public Bitmap getBitmap(String key) {
+        Bitmap bitmap = null;
+        SoftReference reference;
         if (bitmapCache == null) {
-            localReference = null;
+            reference = null;
         } else {
-            localReference = (SoftReference) bitmapCache
-                    .get(paramString);
+            reference = (SoftReference) bitmapCache
+                    .get(key);
         }
-        if (localReference != null) {
-            localBitmap = (Bitmap) localReference.get();
+        if (reference != null) {
+            bitmap = (Bitmap) reference.get();
         }
-        return localBitmap;
+        return bitmap;
     }
 
-    protected abstract CacheEntry parseEntry(String paramString1,
-            String paramString2, JSONObject paramJSONObject) throws JSONException;
+    protected abstract CacheEntry parseEntry(String key,
+            String url, JSONObject response) throws JSONException;
 
     protected abstract String getRequestTag();
 
-    protected abstract String buildUrl(String paramString,
-            RequestType paramRequestType, int paramInt1, JSONObject paramJSONObject);
+    protected abstract String buildUrl(String key,
+            RequestType requestType, int page, JSONObject request);
 
     /**
      * One of the init overloads must run before any load, setComparator or cancel call. Until then
      * requestQueue is null.
      */
-    public void init(Context paramContext) {
-        requestQueue = Volley.newRequestQueue(paramContext);
+    public void init(Context context) {
+        requestQueue = Volley.newRequestQueue(context);
     }
 
-    public void init(Context paramContext,
-            HurlStack paramHurlStack) {
+    public void init(Context context,
+            HurlStack stack) {
         // The on-disk response cache lives in the app cache directory under volley_wpp.
-        File localFile = new File(paramContext.getCacheDir(),
+        File cacheDir = new File(context.getCacheDir(),
                 CACHE_DIR_NAME);
-        FileCache localMainRequestQueue = new FileCache(
-                localFile);
-        requestQueue = RequestQueueFactory.newRequestQueue(paramContext, null,
-                paramHurlStack, localMainRequestQueue);
+        requestQueue = RequestQueueFactory.newRequestQueue(context, null,
+                stack, new FileCache(cacheDir));
     }
 
-    public abstract void handleError(VolleyError paramVolleyError);
+    public abstract void handleError(VolleyError error);
 
-    public void setComparator(Request paramComparator) {
-        requestQueue.add(paramComparator);
+    public void setComparator(Request request) {
+        requestQueue.add(request);
     }
 
     /**
      * Soft references let the GC reclaim bitmaps under memory pressure; getBitmap then returns
      * null.
      */
-    public void putBitmap(String paramString, Bitmap paramBitmap) {
-        if ((paramBitmap == null) || (paramString == null)
+    public void putBitmap(String key, Bitmap bitmap) {
+        if ((bitmap == null) || (key == null)
                 || (bitmapCache == null)) {
             return;
         }
-        bitmapCache.put(paramString, new SoftReference(paramBitmap));
+        bitmapCache.put(key, new SoftReference(bitmap));
     }
 
-    public void loadBitmap(String paramString,
-            ResponseHandler paramResponseHandler) {
-        loadBitmap(paramString, paramResponseHandler, Request.Priority.LOW, 0, 0);
+    public void loadBitmap(String key,
+            ResponseHandler handler) {
+        loadBitmap(key, handler, Request.Priority.LOW, 0, 0);
     }
 
-    public void load(String paramString, ResponseHandler paramResponseHandler,
-            RequestType paramRequestType, JSONObject paramJSONObject) {
-        load(paramString, paramResponseHandler, paramRequestType, paramJSONObject, true);
+    public void load(String key, ResponseHandler handler,
+            RequestType requestType, JSONObject request) {
+        load(key, handler, requestType, request, true);
     }
 
-    public void load(String paramString, ResponseHandler paramResponseHandler,
-            RequestType paramRequestType, JSONObject paramJSONObject,
-            boolean paramBoolean) {
-        switch (paramRequestType) {
+    public void load(String key, ResponseHandler handler,
+            RequestType requestType, JSONObject request,
+            boolean persist) {
+        switch (requestType) {
             case LoadCache:
-                loadCache(paramString, paramResponseHandler, paramRequestType, paramJSONObject, paramBoolean);
+                loadCache(key, handler, requestType, request, persist);
                 break;
             case Refresh:
-                refresh(paramString, paramResponseHandler, paramRequestType, paramJSONObject, paramBoolean);
+                refresh(key, handler, requestType, request, persist);
                 break;
             case LoadMore:
-                loadMore(paramString, paramResponseHandler, paramJSONObject, paramBoolean);
+                loadMore(key, handler, request, persist);
                 break;
             default:
                 throw new IllegalArgumentException(
@@ -275,51 +272,50 @@ public abstract class BaseDataManager {
         }
     }
 
-    public void loadBitmap(String paramString, ResponseHandler paramResponseHandler, Request.Priority paramPriority, int paramInt1, int paramInt2) {
-        Bitmap localBitmap;
-        SoftReference localReference;
+    public void loadBitmap(String key, ResponseHandler handler, Request.Priority priority, int maxWidth, int maxHeight) {
+        Bitmap bitmap;
+        SoftReference reference;
         if (bitmapCache == null) {
-            localReference = null;
+            reference = null;
         } else {
-            localReference = (SoftReference) bitmapCache.get(paramString);
+            reference = (SoftReference) bitmapCache.get(key);
         }
         // A reference whose bitmap was already collected falls through to a network load.
-        if (localReference != null) {
-            localBitmap = (Bitmap) localReference.get();
-            if (localBitmap != null) {
-                if (paramResponseHandler != null) {
-                    paramResponseHandler.onResponse(null, Pair.create(paramString, localBitmap));
+        if (reference != null) {
+            bitmap = (Bitmap) reference.get();
+            if (bitmap != null) {
+                if (handler != null) {
+                    handler.onResponse(null, Pair.create(key, bitmap));
                 }
                 return;
             }
         }
         // A weak reference keeps a pending request from holding the handler alive. If the handler
         // is collected, results are dropped without notice.
-        WeakReference weakReference = new WeakReference(paramResponseHandler);
-        BitmapResponseListener errorListener = new BitmapResponseListener(this, paramString, weakReference);
-        BitmapErrorListener localBitmapErrorListener = new BitmapErrorListener(this, weakReference, paramString);
-        BitmapRequest bitmapRequest = new BitmapRequest(paramString, errorListener, paramInt1, paramInt2, Bitmap.Config.ARGB_8888, localBitmapErrorListener);
-        bitmapRequest.setPriority(paramPriority);
+        WeakReference weakReference = new WeakReference(handler);
+        BitmapResponseListener responseListener = new BitmapResponseListener(this, key, weakReference);
+        BitmapErrorListener errorListener = new BitmapErrorListener(this, weakReference, key);
+        BitmapRequest bitmapRequest = new BitmapRequest(key, responseListener, maxWidth, maxHeight, Bitmap.Config.ARGB_8888, errorListener);
+        bitmapRequest.setPriority(priority);
         // The tag is what lets cancelRequests remove this request.
         bitmapRequest.setTag(getRequestTag());
         requestQueue.add(bitmapRequest);
     }
 
     /**
-     * paramString1 is the cache key and paramString2 the request URL.
+     * key is the cache key and url the request URL.
      */
-    protected void fetch(String paramString1, String paramString2, ResponseHandler paramResponseHandler, RequestType paramRequestType, JSONObject paramJSONObject, boolean paramBoolean) {
-        if (paramString2 == null && paramResponseHandler != null) {
-            paramResponseHandler.onError(paramJSONObject, 2, null);
+    protected void fetch(String key, String url, ResponseHandler handler, RequestType requestType, JSONObject request, boolean persist) {
+        if (url == null && handler != null) {
+            handler.onError(request, 2, null);
             return;
         }
-        WeakReference weakReference = new WeakReference(paramResponseHandler);
-        DataResponseListener listener = new DataResponseListener(this, paramString1, paramString2, weakReference, paramJSONObject, paramRequestType, paramBoolean);
-        RequestErrorListener errorListener = new RequestErrorListener(this, paramString1, weakReference, paramJSONObject, paramRequestType);
-        JsonObjectRequest rawJsonRequest = new JsonObjectRequest(paramString2, null, listener, errorListener);
+        WeakReference weakReference = new WeakReference(handler);
+        DataResponseListener listener = new DataResponseListener(this, key, url, weakReference, request, requestType, persist);
+        RequestErrorListener errorListener = new RequestErrorListener(this, key, weakReference, request, requestType);
+        JsonObjectRequest rawJsonRequest = new JsonObjectRequest(url, null, listener, errorListener);
         rawJsonRequest.setShouldCache(false);
-        DefaultRetryPolicy defaultRetryPolicy = new DefaultRetryPolicy(30000, 1, 1.0F);
-        rawJsonRequest.setRetryPolicy(defaultRetryPolicy);
+        rawJsonRequest.setRetryPolicy(new DefaultRetryPolicy(TIMEOUT_MS, 1, 1.0F));
         requestQueue.add(rawJsonRequest);
     }
 

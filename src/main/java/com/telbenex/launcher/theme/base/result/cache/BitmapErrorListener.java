@@ -16,15 +16,15 @@ class BitmapErrorListener implements Response.ErrorListener {
     final WeakReference listenerRef;
     final String key;
 
-    BitmapErrorListener(BaseDataManager paramManagerBase,
-            WeakReference paramWeakReference, String paramString) {
-        outer = paramManagerBase;
-        listenerRef = paramWeakReference;
-        key = paramString;
+    BitmapErrorListener(BaseDataManager manager,
+            WeakReference listenerRef, String key) {
+        outer = manager;
+        this.listenerRef = listenerRef;
+        this.key = key;
     }
 
     @Override
-    public void onErrorResponse(VolleyError paramVolleyError) {
+    public void onErrorResponse(VolleyError error) {
         ResponseHandler handler = (ResponseHandler) listenerRef
                 .get();
         if (handler != null) {

@@ -39,20 +39,20 @@ public class CacheEntry implements Serializable {
         return this.timestamp;
     }
 
-    public void setOffset(int paramInt) {
-        this.offset = paramInt;
+    public void setOffset(int offset) {
+        this.offset = offset;
     }
 
-    public void setPreviousUrl(String paramString) {
-        this.previousUrl = paramString;
+    public void setPreviousUrl(String previousUrl) {
+        this.previousUrl = previousUrl;
     }
 
-    public void setTotal(int paramInt) {
-        this.total = paramInt;
+    public void setTotal(int total) {
+        this.total = total;
     }
 
-    public void setNextUrl(String paramString) {
-        this.nextUrl = paramString;
+    public void setNextUrl(String nextUrl) {
+        this.nextUrl = nextUrl;
     }
 
     public boolean needsRefresh() {
@@ -71,40 +71,40 @@ public class CacheEntry implements Serializable {
         return this.items;
     }
 
-    public void setPageSize(int paramInt) {
-        this.pageSize = paramInt;
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
     }
 
-    public void setTimestamp(long paramLong) {
-        this.timestamp = paramLong;
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public void setExpirationPolicy(ExpirationPolicy paramExpirationPolicy) {
-        this.expirationPolicy = paramExpirationPolicy;
+    public void setExpirationPolicy(ExpirationPolicy expirationPolicy) {
+        this.expirationPolicy = expirationPolicy;
     }
 
-    public void setRequestKey(String paramString) {
-        this.requestKey = paramString;
+    public void setRequestKey(String requestKey) {
+        this.requestKey = requestKey;
     }
 
-    public void setItems(List paramList) {
-        this.items = paramList;
+    public void setItems(List items) {
+        this.items = items;
     }
 
-    public void setNeedsRefresh(boolean paramBoolean) {
-        this.needsRefresh = paramBoolean;
+    public void setNeedsRefresh(boolean needsRefresh) {
+        this.needsRefresh = needsRefresh;
     }
 
     public int getTotal() {
         return this.total;
     }
 
-    public void setErrorCode(int paramInt) {
-        this.errorCode = paramInt;
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 
-    public void setSourceUrl(String paramString) {
-        this.sourceUrl = paramString;
+    public void setSourceUrl(String sourceUrl) {
+        this.sourceUrl = sourceUrl;
     }
 
     /**

@@ -8,8 +8,8 @@ import java.io.InputStream;
 class CountingInputStream extends FilterInputStream {
     int count = 0;
 
-    CountingInputStream(InputStream paramInputStream) {
-        super(paramInputStream);
+    CountingInputStream(InputStream in) {
+        super(in);
     }
 
     @Override
@@ -23,9 +23,9 @@ class CountingInputStream extends FilterInputStream {
     }
 
     @Override
-    public int read(byte[] paramArrayOfByte, int paramInt1, int paramInt2)
+    public int read(byte[] buffer, int offset, int length)
             throws IOException {
-        int i = super.read(paramArrayOfByte, paramInt1, paramInt2);
+        int i = super.read(buffer, offset, length);
         if (i != -1) {
             // Adds the bytes actually returned, not the requested length. Bytes passed over by
             // skip are never counted.

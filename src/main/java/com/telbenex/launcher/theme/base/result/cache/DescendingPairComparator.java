@@ -8,8 +8,8 @@ import java.util.Comparator;
 class DescendingPairComparator implements Comparator {
     final FileCache outer;
 
-    DescendingPairComparator(FileCache paramMainRequestQueue) {
-        outer = paramMainRequestQueue;
+    DescendingPairComparator(FileCache cache) {
+        outer = cache;
     }
 
     @Override
@@ -17,11 +17,11 @@ class DescendingPairComparator implements Comparator {
         return compareByTime((Pair) lhs, (Pair) rhs);
     }
 
-    public int compareByTime(Pair paramPair1, Pair paramPair2) {
+    public int compareByTime(Pair lhs, Pair rhs) {
         // Both firsts must be non-null Longs: unboxing throws on null, and any other type fails
         // the cast.
-        return (Long) ((Pair) paramPair1).first > (Long) ((Pair) paramPair2).first ? -1
-                : ((Pair) paramPair1).first.equals(((Pair) paramPair2).first) ? 0 :
+        return (Long) lhs.first > (Long) rhs.first ? -1
+                : lhs.first.equals(rhs.first) ? 0 :
                         1;
     }
 }

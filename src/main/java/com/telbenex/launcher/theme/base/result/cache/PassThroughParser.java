@@ -10,16 +10,16 @@ import org.json.JSONObject;
 class PassThroughParser implements ResponseParser {
     final BaseDataManager outer;
 
-    PassThroughParser(BaseDataManager paramManagerBase) {
-        outer = paramManagerBase;
+    PassThroughParser(BaseDataManager manager) {
+        outer = manager;
     }
 
     @Override
-    public Object parse(JSONObject paramJSONObject) {
-        return identity(paramJSONObject);
+    public Object parse(JSONObject response) {
+        return identity(response);
     }
 
-    public JSONObject identity(JSONObject paramJSONObject) {
-        return paramJSONObject;
+    public JSONObject identity(JSONObject response) {
+        return response;
     }
 }

@@ -9,11 +9,11 @@ class PutCacheTask implements Runnable {
     final CacheEntry entry;
     final String key;
 
-    PutCacheTask(BaseDataManager  paramManagerBase, String paramString,
-            CacheEntry paramCacheEntry) {
-        outer = paramManagerBase;
-        key = paramString;
-        entry = paramCacheEntry;
+    PutCacheTask(BaseDataManager  manager, String key,
+            CacheEntry entry) {
+        outer = manager;
+        this.key = key;
+        this.entry = entry;
     }
 
     @Override

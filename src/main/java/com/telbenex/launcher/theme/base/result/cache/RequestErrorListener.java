@@ -15,14 +15,14 @@ class RequestErrorListener implements Response.ErrorListener {
     final JSONObject object;
     final RequestType requestType;
 
-    RequestErrorListener(BaseDataManager paramManagerBase,
-            String paramString, WeakReference paramWeakReference,
-            JSONObject paramJSONObject, RequestType paramRequestType) {
-        outer = paramManagerBase;
-        key = paramString;
-        listenerRef = paramWeakReference;
-        object = paramJSONObject;
-        requestType = paramRequestType;
+    RequestErrorListener(BaseDataManager manager,
+            String key, WeakReference listenerRef,
+            JSONObject object, RequestType requestType) {
+        outer = manager;
+        this.key = key;
+        this.listenerRef = listenerRef;
+        this.object = object;
+        this.requestType = requestType;
     }
 
     /**
@@ -30,7 +30,7 @@ class RequestErrorListener implements Response.ErrorListener {
      * handleError run even when the handler is gone.
      */
     @Override
-    public void onErrorResponse(VolleyError paramVolleyError) {
+    public void onErrorResponse(VolleyError error) {
         CacheEntry entry = (CacheEntry) outer.cacheEntries
                 .get(key);
         ResponseHandler handler = (ResponseHandler) listenerRef.get();
@@ -38,8 +38,8 @@ class RequestErrorListener implements Response.ErrorListener {
             handler.onError(object, 0, entry);
         }
         LogUtil.e("BaseDataManager",
-                "request fail", paramVolleyError);
-        outer.handleError(paramVolleyError);
+                "request fail", error);
+        outer.handleError(error);
         // Only a Refresh with no cached entry and a live handler falls back. That handler then
         // gets onError followed by onResponse. getFallbackEntry is called twice, so it must return
         // a value both times.
