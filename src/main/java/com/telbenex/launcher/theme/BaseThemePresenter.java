@@ -41,17 +41,17 @@ abstract class BaseThemePresenter {
         if (detail == null) {
             detail = activity.getThemeDetail();
             Resources resources = activity.getResources();
-            int id = resources.getIdentifier("ic_launcher", "drawable", activity.getPackageName());
-            int appName = resources.getIdentifier("app_name", "string", activity.getPackageName());
-            int appVersion = resources.getIdentifier("app_version_name", "string",
+            int iconId = resources.getIdentifier("ic_launcher", "drawable", activity.getPackageName());
+            int appNameId = resources.getIdentifier("app_name", "string", activity.getPackageName());
+            int appVersionId = resources.getIdentifier("app_version_name", "string",
                     activity.getPackageName());
-            int themeAuthor = resources.getIdentifier("theme_author", "string",
+            int themeAuthorId = resources.getIdentifier("theme_author", "string",
                     activity.getPackageName());
-            String name = resources.getString(appName);
-            String version = resources.getString(appVersion);
-            String author = resources.getString(themeAuthor);
+            String name = resources.getString(appNameId);
+            String version = resources.getString(appVersionId);
+            String author = resources.getString(themeAuthorId);
             detail.bind(
-                    id,
+                    iconId,
                     name,
                     version,
                     author,
@@ -92,8 +92,8 @@ abstract class BaseThemePresenter {
                 isAgree = detail.isReady();
             }
         }
-        return isAgree && (activity.isAdFree() || loader == null || (loader
-                != null && !loader.hasAdAsset(activity.adAssetName)));
+        return isAgree && (activity.isAdFree() || loader == null
+                || !loader.hasAdAsset(activity.adAssetName));
     }
 
     protected void showContent() {

@@ -57,7 +57,7 @@ public class ThemeDetailActivity extends ThemeDetailBaseActivity {
 
     @Override
     protected int getPlaceholderIcon() {
-        return 2130837514;
+        return R.drawable.ic_placeholder;
     }
 
     @Override
@@ -74,8 +74,8 @@ public class ThemeDetailActivity extends ThemeDetailBaseActivity {
     @Override
     protected List getPreviewDrawables() {
         List previewDrawableList = new ArrayList<Drawable>();
-        previewDrawableList.add(getResources().getDrawable(2130837519));
-        previewDrawableList.add(getResources().getDrawable(2130837520));
+        previewDrawableList.add(getResources().getDrawable(R.drawable.launcher_preview1));
+        previewDrawableList.add(getResources().getDrawable(R.drawable.launcher_preview2));
         return previewDrawableList;
     }
 
@@ -86,7 +86,7 @@ public class ThemeDetailActivity extends ThemeDetailBaseActivity {
 
     @Override
     protected Drawable getIconDrawable() {
-        return getResources().getDrawable(2130837521);
+        return getResources().getDrawable(R.drawable.ic_launcher);
     }
 
     @Override
@@ -119,19 +119,17 @@ public class ThemeDetailActivity extends ThemeDetailBaseActivity {
     }
 
     public boolean isNetworkAvailable() {
-        ConnectivityManager mConnectivityManager = (ConnectivityManager) getSystemService(
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(
                 CONNECTIVITY_SERVICE);
-        NetworkInfo mNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
-        if (mNetworkInfo != null) {
-            boolean isNetworkAvailable = mNetworkInfo.isConnectedOrConnecting();
-            return isNetworkAvailable;
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo != null) {
+            return networkInfo.isConnectedOrConnecting();
         } else {
             return false;
         }
     }
 
     public boolean fileExists(String path) {
-        File f = new File(path);
-        return f.exists();
+        return new File(path).exists();
     }
 }
