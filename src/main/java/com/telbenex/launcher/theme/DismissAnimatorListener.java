@@ -4,16 +4,16 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 class DismissAnimatorListener extends AnimatorListenerAdapter {
-    final ThemeCompletionView dialog;
+    final ThemeCompletionView view;
 
-    DismissAnimatorListener(ThemeCompletionView dialog) {
-        this.dialog = dialog;
+    DismissAnimatorListener(ThemeCompletionView view) {
+        this.view = view;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (dialog.agreeCallback != null) {
-            dialog.agreeCallback.onAgree();
+        if (view.agreeCallback != null) {
+            view.agreeCallback.onAgree();
         }
     }
 }

@@ -4,17 +4,17 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 class ShowOnAnimationEndListener extends AnimatorListenerAdapter {
-    final ThemeCompletionView dialog;
+    final ThemeCompletionView view;
 
-    ShowOnAnimationEndListener(ThemeCompletionView dialog) {
-        this.dialog = dialog;
+    ShowOnAnimationEndListener(ThemeCompletionView view) {
+        this.view = view;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (dialog.pendingShow) {
-            dialog.themeDialog.setCancelable(true);
-            dialog.themeDialog.show();
+        if (view.pendingShow) {
+            view.themeDialog.setCancelable(true);
+            view.themeDialog.show();
         }
     }
 }

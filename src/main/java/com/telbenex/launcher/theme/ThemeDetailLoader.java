@@ -25,7 +25,7 @@ class ThemeDetailLoader implements DialogInterface.OnShowListener, DialogInterfa
 
     ThemeCompletionView createView() {
         if (view == null) {
-            view = new ThemeCompletionView(activity, subtitle, new ThemeCloseAction(this),
+            view = new ThemeCompletionView(activity, subtitle, new ThemeAgreeAction(this),
                     new ThemeCancelAction(this));
             view.themeDialog.setOnShowListener(this);
             view.themeDialog.setOnDismissListener(this);

@@ -20,6 +20,6 @@ class ThemeOverlayController implements OverlayDelayListener {
 
     @Override
     public void postHide() {
-        layout.postDelayed(new RemoveOverlayTask(this), 300);
+        layout.postDelayed(new RemoveOverlayRunnable(this), 300);
     }
 }

@@ -3,23 +3,23 @@ package com.telbenex.launcher.theme;
 import com.telbenex.launcher.theme.base.view.ThemeViewCallback;
 
 class ThemeViewCallbackImpl implements ThemeViewCallback {
-    final ThemeCompletionView dialog;
+    final ThemeCompletionView view;
 
-    ThemeViewCallbackImpl(ThemeCompletionView dialog) {
-        this.dialog = dialog;
+    ThemeViewCallbackImpl(ThemeCompletionView view) {
+        this.view = view;
     }
 
     @Override
     public void onDismiss() {
-        dialog.hideView();
+        view.hideView();
     }
 
     @Override
     public void onAgree() {
-        if (dialog.completeListener != null) {
-            dialog.completeListener.onComplete();
+        if (view.completeListener != null) {
+            view.completeListener.onComplete();
         }
-        dialog.agreed = true;
-        dialog.hideView();
+        view.agreed = true;
+        view.hideView();
     }
 }

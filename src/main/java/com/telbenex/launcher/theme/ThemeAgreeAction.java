@@ -2,10 +2,10 @@ package com.telbenex.launcher.theme;
 
 import com.telbenex.launcher.theme.business.ThemeManager;
 
-class ThemeCloseAction implements ThemeAction {
+class ThemeAgreeAction implements ThemeAction {
     final ThemeDetailLoader loader;
 
-    ThemeCloseAction(ThemeDetailLoader loader) {
+    ThemeAgreeAction(ThemeDetailLoader loader) {
         this.loader = loader;
     }
 
