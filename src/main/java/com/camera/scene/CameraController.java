@@ -71,8 +71,7 @@ public class CameraController extends SceneObject {
 
         CameraSession camera = new CameraSession(previewWidth, previewHeight, false, isFrontCamera, maxFPS, colorEffect);
 
-        CameraController cameraController = new CameraController(container, camera);
-        return cameraController;
+        return new CameraController(container, camera);
 
     }
 
